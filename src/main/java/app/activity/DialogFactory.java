@@ -1,0 +1,79 @@
+package app.activity;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import functions.NoArgFunction;
+import intrinsics.ChecksKt;
+import util.ViewBindings;
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogQrBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
+
+/**
+ * Lazy producer for the QR dialog. Kind 0 gives a bare Dialog on the activity; any other kind
+ * inflates the dialog_qr layout into a binding.
+ */
+public final class DialogFactory implements NoArgFunction {
+    public final int kind;
+
+    public final GenerateQRActivity activity;
+
+    public DialogFactory(GenerateQRActivity generateQRActivity, int i) {
+        this.kind = i;
+        this.activity = generateQRActivity;
+
+    }
+
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ChecksKt.checkNotNullParameter(this.activity, "this$0");
+                return new Dialog(this.activity);
+            default:
+                GenerateQRActivity activity = this.activity;
+                int i = GenerateQRActivity.DEFAULT_STATE;
+                ChecksKt.checkNotNullParameter(activity, "this$0");
+                // Inflated without a parent and not attached, so the dialog that receives it owns
+                // the root.
+                View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_qr, (ViewGroup) null, false);
+                // i2 always holds the id being checked, so the exception names the first view that
+                // is absent.
+                int i2 = R.id.brandText;
+                TextView brandText = (TextView) ViewBindings.findChildViewById(inflate, R.id.brandText);
+                if (brandText != null) {
+                    i2 = R.id.cross_btn;
+                    ImageView crossBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cross_btn);
+                    if (crossBtn != null) {
+                        i2 = R.id.ratetextlable;
+                        TextView ratetextlable = (TextView) ViewBindings.findChildViewById(inflate, R.id.ratetextlable);
+                        if (ratetextlable != null) {
+                            i2 = R.id.share_img;
+                            ImageFilterView shareImg = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.share_img);
+                            if (shareImg != null) {
+                                i2 = R.id.share_txt_lable;
+                                // share_txt_lable has to exist, but the binding does not keep it.
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.share_txt_lable)) != null) {
+                                    return new DialogQrBinding((ConstraintLayout) inflate, brandText, crossBtn, ratetextlable, shareImg);
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a required child is absent. The message carries that id's
+                // resource name.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        }
+
+    }
+
+}

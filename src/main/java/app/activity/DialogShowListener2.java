@@ -1,0 +1,88 @@
+package app.activity;
+
+import android.content.DialogInterface;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.ui.base.BindingActivity;
+import intrinsics.ChecksKt;
+import ui.ViewExtensions;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.QRGalleryBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.QRGalleryActivity;
+
+/**
+ * On-show hook shared by two screens. Kind 0 expects a GenerateQRActivity owner; any other kind
+ * expects a QRGalleryActivity. A mismatched owner fails the cast.
+ */
+public final class DialogShowListener2 implements DialogInterface.OnShowListener {
+    public final int kind;
+
+    public final BindingActivity owner;
+
+    public DialogShowListener2(BindingActivity bindingActivity, int i) {
+        this.kind = i;
+        this.owner = bindingActivity;
+
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+
+        switch (this.kind) {
+
+            case 0:
+
+                GenerateQRActivity activity = (GenerateQRActivity) this.owner;
+
+                int i = GenerateQRActivity.DEFAULT_STATE;
+
+                ChecksKt.checkNotNullParameter(activity, "this$0");
+
+                // Undoes the loading state set before QR generation: once the dialog is visible,
+                // the spinner hides and the generate button returns.
+                ProgressBar pbar = ((ActivityGenerateQrBinding) activity.getBinding()).pbar;
+
+                ChecksKt.checkNotNullExpressionValue(pbar, "pbar");
+
+                ViewExtensions.makeGone(pbar);
+
+                TextView btnGenerate = ((ActivityGenerateQrBinding) activity.getBinding()).btnGenerate;
+
+                ChecksKt.checkNotNullExpressionValue(btnGenerate, "btnGenerate");
+
+                ViewExtensions.makeVisible(btnGenerate);
+
+                return;
+
+            default:
+
+                QRGalleryActivity activity2 = (QRGalleryActivity) this.owner;
+
+                int i2 = QRGalleryActivity.DEFAULT_STATE;
+
+                ChecksKt.checkNotNullParameter(activity2, "this$0");
+
+                // Gallery screen: the scan button comes back and the spinner hides once the dialog
+                // shows.
+                TextView btnScan = ((QRGalleryBinding) activity2.getBinding()).btnScan;
+
+                ChecksKt.checkNotNullExpressionValue(btnScan, "btnScan");
+
+                ViewExtensions.makeVisible(btnScan);
+
+                ProgressBar pbar2 = ((QRGalleryBinding) activity2.getBinding()).pbar;
+
+                ChecksKt.checkNotNullExpressionValue(pbar2, "pbar");
+
+                ViewExtensions.makeGone(pbar2);
+
+                return;
+
+        }
+
+    }
+
+
+}

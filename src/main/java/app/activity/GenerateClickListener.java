@@ -1,0 +1,175 @@
+package app.activity;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import concurrency.DispatcherHolder;
+import concurrency.Launcher;
+import intrinsics.ChecksKt;
+import qrcode.EncodeException;
+import text.StringUtils;
+import ui.ViewExtensions;
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
+
+/**
+ * Click handler for the generate-QR screen. Kind 0 opens the settings dialog, 1 finishes the
+ * activity, 2 opens the security-type dropdown, 3 builds the QR code, and any other kind dismisses
+ * the QR dialog.
+ */
+public final class GenerateClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final GenerateQRActivity activity;
+
+    public GenerateClickListener(GenerateQRActivity generateQRActivity, int i) {
+        this.kind = i;
+        this.activity = generateQRActivity;
+
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                GenerateQRActivity activity = this.activity;
+                int i = GenerateQRActivity.DEFAULT_STATE;
+                ChecksKt.checkNotNullParameter(activity, "this$0");
+                activity.showSettingsDialog(false);
+                return;
+            case 1:
+                GenerateQRActivity activity2 = this.activity;
+                int i2 = GenerateQRActivity.DEFAULT_STATE;
+                ChecksKt.checkNotNullParameter(activity2, "this$0");
+                activity2.finish();
+                return;
+            case 2:
+                GenerateQRActivity activity3 = this.activity;
+                int i3 = GenerateQRActivity.DEFAULT_STATE;
+                ChecksKt.checkNotNullParameter(activity3, "this$0");
+                // The clicked view is needed both as the popup's width source and as its anchor.
+                ChecksKt.checkNotNull(view);
+                // The popup is as wide as the anchor view and is focusable, so it takes input
+                // while open.
+                PopupWindow popupWindow = new PopupWindow(LayoutInflater.from(activity3).inflate(R.layout.dropdown_menu, (ViewGroup) null), view.getWidth(), -2, true);
+                popupWindow.setOutsideTouchable(true);
+                // A fully transparent drawable is set as background; with outside touch enabled, a
+                // touch outside closes the popup.
+                popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                // The three entries map to SecurityTypeClickListener kinds 0, 1 and 2, which set
+                // WPA3, WPA2 and WEP.
+                View inflate = popupWindow.getContentView();
+                ((TextView) inflate.findViewById(R.id.wpa3)).setOnClickListener(new SecurityTypeClickListener(activity3, popupWindow, 0));
+                ((TextView) inflate.findViewById(R.id.wpa2)).setOnClickListener(new SecurityTypeClickListener(activity3, popupWindow, 1));
+                ((TextView) inflate.findViewById(R.id.wep)).setOnClickListener(new SecurityTypeClickListener(activity3, popupWindow, 2));
+                popupWindow.setElevation(10.0f);
+                // Dropped 10 px below the anchor, aligned to its left edge.
+                popupWindow.showAsDropDown(view, 0, 10);
+                return;
+            case 3:
+                GenerateQRActivity generateQRActivity = this.activity;
+                int i4 = GenerateQRActivity.DEFAULT_STATE;
+                ChecksKt.checkNotNullParameter(generateQRActivity, "this$0");
+
+                // All three fields are trimmed first, so whitespace-only input counts as blank.
+                String obj = StringUtils.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).etNetworkName.getText().toString()).toString();
+                String obj2 = StringUtils.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pwdAuth.getText().toString()).toString();
+                String obj3 = StringUtils.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).securityTypefield.getText().toString()).toString();
+
+
+                // The name is checked before the password. The first blank field gets focus and
+                // stops the click. The security type is not checked and may be empty.
+                if (StringUtils.isBlank(obj)) {
+                    ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).etNetworkName.requestFocus();
+                    ViewExtensions.showToast(generateQRActivity, "Network Name shouldn't be Empty");
+                    return;
+                }
+                if (StringUtils.isBlank(obj2)) {
+                    ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pwdAuth.requestFocus();
+                    ViewExtensions.showToast(generateQRActivity, "password shouldn't be Empty");
+                    return;
+                }
+
+                // Wi-Fi QR payload with the hidden flag always false. Example: type "WPA2",
+                // password "secret", name "Home" gives "WIFI:T:WPA2;P:secret;S:Home;H:false;".
+                String str = "WIFI:T:" + obj3 + ";P:" + obj2 + ";S:" + obj + ";H:false;";
+
+
+                // The loading state is set before launch. DialogShowListener2 kind 0 reverses it
+                // once the QR dialog shows.
+                ProgressBar progressBar = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pbar;
+                ChecksKt.checkNotNullExpressionValue(progressBar, "pbar");
+                progressBar.setVisibility(View.VISIBLE);
+
+
+                TextView btnGenerate = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).btnGenerate;
+                ChecksKt.checkNotNullExpressionValue(btnGenerate, "btnGenerate");
+                btnGenerate.setVisibility(View.GONE);
+
+
+                try {
+
+                    if (false) {
+                        throw (EncodeException) null;
+                    }
+
+                    // Encoding runs on the background dispatcher inside a scope taken from the
+                    // activity; the task receives the payload and the activity.
+                    Launcher.launch(androidx.lifecycle.T_2.f(generateQRActivity), DispatcherHolder.BACKGROUND, 0, new QrGenerationTask(str, generateQRActivity, null), 2);
+
+
+                } catch (EncodeException e) {
+
+                    ViewExtensions.showToast(generateQRActivity, "Error generating QR code");
+
+                    e.toString();
+
+                    return;
+
+                }
+
+                catch (Exception e2) {
+
+                    // If the launch itself throws, the button comes back and the spinner hides so
+                    // the user can retry.
+                    ProgressBar progressBar2 = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pbar;
+
+                    ChecksKt.checkNotNullExpressionValue(progressBar2, "pbar");
+
+                    progressBar2.setVisibility(View.GONE);
+
+                    TextView btnGenerate2 = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).btnGenerate;
+
+                    ChecksKt.checkNotNullExpressionValue(btnGenerate2, "btnGenerate");
+
+                    btnGenerate2.setVisibility(View.VISIBLE);
+
+                    ViewExtensions.showToast(generateQRActivity, "Error generating QR code");
+
+                    return;
+
+                }
+                return;
+
+            default:
+                GenerateQRActivity activity4 = this.activity;
+
+                int i5 = GenerateQRActivity.DEFAULT_STATE;
+
+                ChecksKt.checkNotNullParameter(activity4, "this$0");
+
+                // Default kind, wired to the dialog's close button.
+                activity4.getQrDialog().dismiss();
+
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.activity;
+
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.ui.base.BindingActivity;
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.HomeBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.SignalStrengthBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.SignalStrengthActivity;
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home.HomeActivity;
+import telnorel.speedtest.wifipassword.wifianalyzer.utills.CustomGauge;
+
+/**
+ * Collects NetworkInfoModel updates for several screens; kind picks the branch and fixes what
+ * target must be. Kind 0 expects a SignalStrengthActivity, kind 1 a HomeActivity, kind 2 an S2.n_2
+ * and any other kind an X.N_2. A mismatched target throws ClassCastException on the first emit.
+ */
+public final class NetworkInfoHandler
+        implements FlowCollector {
+    public final int kind;
+    public final Object target;
+
+    public NetworkInfoHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The UI branches always finish at once and return Unit. Only kinds 2 and 3 and up can return
+     * COROUTINE_SUSPENDED, so only they suspend the collector.
+     */
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object unit = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object unitInstance = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                NetworkInfoModel info = (NetworkInfoModel) obj;
+                // A null model leaves every view on the signal screen as it was.
+                if (info != null) {
+                    float f;
+                    SignalStrengthActivity activity = (SignalStrengthActivity) this.target;
+                    SignalStrengthBinding binding = (SignalStrengthBinding) activity.getBinding();
+
+                    // A null frequency counts as no signal data: the views get placeholders and
+                    // the gauge goes to 0.
+                    if (info.getFrequency() != null) {
+
+                        binding.rssiText.setText("Signal Strength: " + info.getRssi() + " Dbm");
+                        Integer frequencyMhz = info.getFrequency();
+                        // Converts MHz to GHz. For example, 2412 becomes "2.412 GHz" and 5180
+                        // becomes "5.18 GHz".
+                        String frequency = String.valueOf(frequencyMhz != null ? Double.valueOf(frequencyMhz.intValue() / 1000.0) : null) + " GHz";
+
+                        binding.frequencyText.setText(frequency);
+                        binding.macText.setText("02:00:00:00:00");
+                        ((SignalStrengthBinding) activity.getBinding()).dbmText.setText(info.getRssi() + " DBM");
+
+                        // getRssi must hold a plain decimal integer here, or parseInt throws
+                        // NumberFormatException and the rest of this update is skipped.
+                        int dbm = Integer.parseInt(info.getRssi());
+                        // Map -100..-50 dBm linearly onto 0..100 %
+                        if (dbm <= -100) {
+                            f = 0;
+                        } else if (dbm >= -50) {
+                            f = 100f;
+                        } else {
+                            // Linear map with both ends clamped. For example, -75 dBm gives
+                            // 100*25/50 = 50.0. The result is a float, so the text reads "50.0%".
+                            f = 100 * (dbm - -100f) / (-50f - -100f);
+                        }
+                        ((SignalStrengthBinding) activity.getBinding()).percentText.setText(f + "%");
+
+                    } else {
+                        binding.rssiText.setText("Signal Strength: Unavailable");
+
+                        binding.frequencyText.setText("--");
+                        binding.macText.setText("--");
+                        ((SignalStrengthBinding) activity.getBinding()).dbmText.setText("0 DBM");
+                        ((SignalStrengthBinding) activity.getBinding()).percentText.setText("0%");
+                        f = 0;
+                    }
+                    // Runs for both branches, so the gauge always ends at f: the computed
+                    // percentage, or 0 when frequency is missing.
+                    CustomGauge.animateToValue(((SignalStrengthBinding) activity.getBinding()).gauge, f);
+
+
+                    binding.networkNameText.setText(info.getNetworkName());
+                    String statusText = info.isConnected() ? "Connected" : "Disconnected";
+                    TextView textView = binding.statusText;
+                    textView.setText(statusText);
+                    // The same pair of colour resources drives the text colour and the background
+                    // tint, so both always show the same connection state.
+                    textView.setTextColor(activity.getResources().getColor(info.isConnected() ? 2131099761 : 2131099763));
+                    ColorStateList colorStateList = ColorStateList.valueOf(activity.getResources().getColor(info.isConnected() ? 2131099761 : 2131099763));
+                    binding.statusBackground.setBackgroundTintList(colorStateList);
+                    binding.ssidText.setText(info.getNetworkName());
+                    binding.bssidText.setText(info.getBssid());
+                    binding.ipAddressText.setText(info.getIpAddress());
+                    Integer signalStrength = info.getSignalStrength();
+                    String signalText = "--";
+                    // A null level, or any value outside 0..4, leaves the text at "--".
+                    if (signalStrength != null) {
+                        switch (signalStrength.intValue()) {
+                            case 0:
+                                signalText = "Unreached";
+                                break;
+                            case 1:
+                                signalText = "Poor";
+                                break;
+                            case 2:
+                                signalText = "Moderate";
+                                break;
+                            case 3:
+                                signalText = "Good";
+                                break;
+                            case 4:
+                                signalText = "Excellent";
+                                break;
+                        }
+                    }
+                    binding.securityText.setText(signalText);
+                }
+                return unitInstance;
+            }
+            case 1: {
+                NetworkInfoModel home = (NetworkInfoModel) obj;
+                // A null model leaves the home screen unchanged. The status text comes from string
+                // resources, so it follows the app locale.
+                if (home != null) {
+
+                    if (home.isConnected()) {
+                        ((HomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).connectionStatus.setText(((HomeActivity) ((Object) this.target)).getString(R.string.connected));
+
+                    } else {
+
+                        ((HomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).connectionStatus.setText(((HomeActivity) ((Object) this.target)).getString(R.string.not_connected));
+                    }
+
+                    ((HomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).networkName.setText(home.getNetworkName());
+                    ((HomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).deviceName.setText(home.getDeviceName());
+                    ((HomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).ipAddress.setText(home.getIpAddress());
+                }
+                return unitInstance;
+            }
+            case 2: {
+                // Hands the value to the wrapped collector in f, together with this continuation.
+                Object result = ((S2.n_2) this.target).f.c(obj, continuation);
+                // The suspension marker is passed back unchanged so that the caller suspends too.
+                // Any other result is reported as Unit.
+                return result == unit ? result : unitInstance;
+            }
+
+            default: {
+                X.N_2 stateHolder = (X.N_2) this.target;
+                // X.N_2.b is called with true only when k() does not return an X.O_2. Otherwise
+                // the value is dropped and Unit is returned.
+                boolean isSameState = ((T2.Z_2) stateHolder.l.g).k() instanceof X.O_2;
+                if (!isSameState) {
+                    Object result = X.N_2.b(stateHolder, true, continuation);
+                    return result == unit ? result : unitInstance;
+                }
+                return unitInstance;
+            }
+        }
+    }
+
+    public NetworkInfoHandler(CoroutineScope scope, BindingActivity activity, int kind) {
+        this.kind = kind;
+        this.target = activity;
+    }
+}

@@ -1,0 +1,100 @@
+package app.activity;
+
+import android.content.res.ColorStateList;
+import android.widget.CompoundButton;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import D.f_2;
+import databinding.PasswordGeneratorBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
+
+/**
+ * index picks the switch: 0 numbers, 1 uppercase, 2 lowercase, and any other value symbols. Each
+ * branch sets the matching include flag on the activity.
+ */
+public final class PasswordSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final PasswordGeneratorActivity activity;
+    public final PasswordGeneratorBinding binding;
+    public final int index;
+
+    public PasswordSwitchListener(PasswordGeneratorActivity activity, PasswordGeneratorBinding passwordGeneratorBinding, int i) {
+        this.index = i;
+        this.activity = activity;
+        this.binding = passwordGeneratorBinding;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        PasswordGeneratorBinding passwordGeneratorBinding = this.binding;
+        PasswordGeneratorActivity passwordGeneratorActivity = this.activity;
+        switch (this.index) {
+            case 0: {
+                MaterialSwitch numbersSwitch = passwordGeneratorBinding.numbersSwitch;
+                ColorStateList list;
+                // The checked state uses one pair of track and thumb colours, and the unchecked
+                // state uses another. All four branches share these resources, so a change in one
+                // branch should be mirrored in the others to keep the switches looking alike.
+                if (z) {
+                    passwordGeneratorActivity.includeNumbers = true;
+                    numbersSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100453));
+                    list = f_2.b(passwordGeneratorActivity, 2131100449);
+                } else {
+                    passwordGeneratorActivity.includeNumbers = false;
+                    numbersSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100452));
+                    list = f_2.b(passwordGeneratorActivity, 2131100448);
+                }
+                // The thumb tint is applied after the track tint, using whichever colour the
+                // checked state selected above.
+                numbersSwitch.setThumbTintList(list);
+                return;
+            }
+            case 1: {
+                MaterialSwitch uppercaseSwitch = passwordGeneratorBinding.uppercaseSwitch;
+                ColorStateList list;
+                if (z) {
+                    passwordGeneratorActivity.includeUppercase = true;
+                    uppercaseSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100453));
+                    list = f_2.b(passwordGeneratorActivity, 2131100449);
+                } else {
+                    passwordGeneratorActivity.includeUppercase = false;
+                    uppercaseSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100452));
+                    list = f_2.b(passwordGeneratorActivity, 2131100448);
+                }
+                uppercaseSwitch.setThumbTintList(list);
+                return;
+            }
+            case 2: {
+                MaterialSwitch lowercaseSwitch = passwordGeneratorBinding.lowercaseSwitch;
+                ColorStateList list;
+                if (z) {
+                    passwordGeneratorActivity.includeLowercase = true;
+                    lowercaseSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100453));
+                    list = f_2.b(passwordGeneratorActivity, 2131100449);
+                } else {
+                    passwordGeneratorActivity.includeLowercase = false;
+                    lowercaseSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100452));
+                    list = f_2.b(passwordGeneratorActivity, 2131100448);
+                }
+                lowercaseSwitch.setThumbTintList(list);
+                return;
+            }
+            // Index 3 and any unexpected value both end up here, so they control symbols.
+            default: {
+                MaterialSwitch symbolsSwitch = passwordGeneratorBinding.symbolsSwitch;
+                ColorStateList list;
+                if (z) {
+                    passwordGeneratorActivity.includeSymbols = true;
+                    symbolsSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100453));
+                    list = f_2.b(passwordGeneratorActivity, 2131100449);
+                } else {
+                    passwordGeneratorActivity.includeSymbols = false;
+                    symbolsSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100452));
+                    list = f_2.b(passwordGeneratorActivity, 2131100448);
+                }
+                symbolsSwitch.setThumbTintList(list);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.activity;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.ScanQRActivity;
+
+/**
+ * One listener class serves several buttons, and action picks the behaviour. Any value other than
+ * 0 to 3 shares the network name and password as one text.
+ */
+public final class ScanQrClickListener implements View.OnClickListener {
+    public final int action;
+    public final ScanQRActivity activity;
+
+    public ScanQrClickListener(
+            ScanQRActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ScanQRActivity activity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = ScanQRActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            case 1:
+                int i2 = ScanQRActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Scanning starts only when this check returns 0. Any other result asks for the
+                // camera permission through permissionLauncher instead.
+                if (D.f_2.a(activity, "android.permission.CAMERA") == 0) {
+                    activity.startScanning();
+                    return;
+                } else {
+                    activity.permissionLauncher.E(new String[]{"android.permission.CAMERA"});
+                    return;
+                }
+            case 2:
+                int i3 = ScanQRActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showSettingsDialog(false);
+                return;
+            case 3:
+                int i4 = ScanQRActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.copyToClipboard(activity.password);
+                return;
+            default:
+                int i5 = ScanQRActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.shareText("Network Name: " + activity.ssid + "\nPassword: " + activity.password);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.activity;
+
+import android.content.DialogInterface;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityScanQrBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.ScanQRActivity;
+
+public final class ScanQrDismissListener implements DialogInterface.OnDismissListener {
+    public final ScanQRActivity activity;
+
+    public ScanQrDismissListener(
+            ScanQRActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs on every dismissal. The binding is cast to ActivityScanQrBinding, so the activity's
+     * binding must be that type by then.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int i = ScanQRActivity.DEFAULT_STATE;
+        ScanQRActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((ActivityScanQrBinding) activity.getBinding()).barcodeView.a();
+    }
+}

@@ -1,0 +1,69 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+import android.view.Window;
+
+import concurrency.CoroutineScopeHandle;
+import continuations.SuspendContinuation;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import functions.TwoArgFunction;
+import util.ResultChecks;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogQrBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
+
+/**
+ * Suspend block that fills in and shows the QR dialog for a generated bitmap. It touches views, so
+ * it must run on the main thread.
+ */
+public final class ShowQrDialogCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+    public final GenerateQRActivity this$0;
+    public final Bitmap $bitmap;
+
+    public ShowQrDialogCoroutine(GenerateQRActivity generateQRActivity, Bitmap bitmap, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.this$0 = generateQRActivity;
+        this.$bitmap = bitmap;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        // Each start gets a fresh instance carrying the same activity and bitmap.
+        return new ShowQrDialogCoroutine(this.this$0, this.$bitmap, continuation);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowQrDialogCoroutine) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in is rethrown before any view is touched.
+        ResultChecks.throwOnFailure(obj);
+        GenerateQRActivity generateQRActivity = this.this$0;
+        int i = GenerateQRActivity.DEFAULT_STATE;
+        // Every use reads the same lazily built binding, so the content view and the listeners set
+        // below belong to one instance.
+        generateQRActivity.getQrDialog().setContentView(((DialogQrBinding) this.this$0.lazyState.getValue()).rootView);
+        this.this$0.getQrDialog().setCancelable(true);
+        this.this$0.getQrDialog().setCanceledOnTouchOutside(true);
+        Window window = this.this$0.getQrDialog().getWindow();
+        if (window != null) {
+            window.setLayout(-1, -2);
+        }
+        if (window != null) {
+            window.setBackgroundDrawableResource(17170445);
+        }
+        ((DialogQrBinding) this.this$0.lazyState.getValue()).shareImg.setImageBitmap(this.$bitmap);
+        // Set before show(), so it fires for this showing and restores the generate screen's
+        // button and spinner.
+        this.this$0.getQrDialog().setOnShowListener(new DialogShowListener2(this.this$0, 0));
+        ((DialogQrBinding) this.this$0.lazyState.getValue()).crossBtn.setOnClickListener(new GenerateClickListener(this.this$0, 4));
+        ((DialogQrBinding) this.this$0.lazyState.getValue()).ratetextlable.setOnClickListener(new ShareOrRateClickListener(this.this$0, this.$bitmap, 0));
+        ((DialogQrBinding) this.this$0.lazyState.getValue()).brandText.setOnClickListener(new GenerateClickListener(this.this$0, 0));
+        // Shown only after the content, the image and every listener are in place.
+        this.this$0.getQrDialog().show();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.activity
+
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.SpeedTestActivity
+
+class SpeedTestProgressObserver(
+    private val activity: SpeedTestActivity
+) {
+    suspend operator fun invoke() {
+        // Kind 2 requires downloadFlow to emit TestStatus values.
+        activity.viewModel.downloadFlow.collect(SpeedTestEventHandler(activity, 2))
+    }
+}

@@ -1,0 +1,18 @@
+package app.compat;
+
+import com.google.android.gms.common.api.Status;
+
+public class ApiStatusException extends Exception {
+    public final Status status;
+
+    /**
+     * Build an exception with the specified {@link Status}.
+     */
+    public ApiStatusException(Status status)
+    {
+        // status must be non-null. A null status.d leaves the message ending in ": ", not "null".
+        super(status.c + ": " + (status.d == null ? "" : status.d));
+
+        this.status = status;
+    }
+}

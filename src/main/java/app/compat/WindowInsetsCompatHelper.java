@@ -1,0 +1,43 @@
+package app.compat;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
+import android.view.WindowInsetsController;
+import android.view.animation.Interpolator;
+
+public abstract class WindowInsetsCompatHelper {
+    public static WindowInsetsAnimation.Bounds createBounds(Insets lowerBound, Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
+    }
+
+    public static WindowInsetsAnimation createAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
+    }
+
+    public static void noOp() {}
+
+    public static void setInsets(WindowInsets.Builder builder, int types, Insets insets) {
+        builder.setInsets(types, insets);
+    }
+
+    /**
+     * Flag 8 is the light status bar appearance, and flag 16 is the light navigation bar
+     * appearance. Only bits inside the mask change.
+     */
+    public static void setLightStatusBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(8, 8);
+    }
+
+    /**
+     * A value of 0 under mask 8 clears only the status bar flag and leaves the navigation bar flag
+     * as it is.
+     */
+    public static void clearLightStatusBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, 8);
+    }
+
+    public static void setLightNavigationBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(16, 16);
+    }
+}

@@ -1,0 +1,21 @@
+package app.network;
+
+public final class RetryContinuation extends A2.c_2 {
+    public Object result;
+    public int label;
+    public final WifiScanViewModel owner;
+
+    public RetryContinuation(WifiScanViewModel owner, y2.d completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the label's high bit, then re-enters checkConnection with this object, passing null
+        // and 0.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkConnection(null, 0, this);
+    }
+}

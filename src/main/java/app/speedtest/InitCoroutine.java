@@ -1,0 +1,46 @@
+package app.speedtest;
+
+import androidx.lifecycle.T_2;
+
+import app.context.Resumable;
+import app.coroutines.SuspendBlock;
+import app.functions.BiCallable;
+import app.support.ResultChecks;
+import app.tasks.TaskScope;
+import app.tasks.Tasks;
+import app.util.result.Done;
+
+/**
+ * Runs once to start collecting server data in a scope obtained from the view model.
+ */
+public final class InitCoroutine extends SuspendBlock implements BiCallable {
+    public final SpeedTestViewModel viewModel;
+
+    public InitCoroutine(SpeedTestViewModel viewModel, Resumable completion) {
+       super(2, completion);
+       this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+       return new InitCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object call(Object scope, Object completion) {
+       // Runs the body at once, with Done standing for a successful result.
+       return ((InitCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+       // A failure result is rethrown before any work starts.
+       ResultChecks.throwOnFailure(result);
+       SpeedTestViewModel viewModel = this.viewModel;
+       TaskScope scope = T_2.h(viewModel);
+       ServerFlowCollector collector = new ServerFlowCollector(viewModel, null);
+       // The collector runs as its own task. This block returns without waiting for it.
+       Tasks.launch(scope, null, 0, collector, 3);
+       return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.speedtest;
+
+import app.context.Resumable;
+import app.coroutines.SuspendBlock;
+import app.flow.MutableState;
+import app.flow.StateHolder;
+import app.functions.BiCallable;
+import app.support.ResultChecks;
+import app.tasks.TaskScope;
+import app.teststate.TestMessage;
+import app.util.result.Done;
+
+/**
+ * Publishes a text message on the download state. ConnectionCallback case 0 launches it on the
+ * main dispatcher.
+ */
+public final class MessageCoroutine extends SuspendBlock implements BiCallable {
+    public final SpeedTestViewModel viewModel;
+    public final String message;
+
+    public MessageCoroutine(SpeedTestViewModel viewModel, String message, Resumable completion) {
+       super(2, completion);
+       this.viewModel = viewModel;
+       this.message = message;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+       // Carries viewModel and message into the new block. The value argument is not used.
+       return new MessageCoroutine(this.viewModel, this.message, completion);
+    }
+
+    @Override
+    public final Object call(Object scope, Object completion) {
+       return ((MessageCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+       // A failure result is rethrown before the state is touched.
+       ResultChecks.throwOnFailure(result);
+       MutableState downloadFlow = this.viewModel.getDownloadFlow();
+       // The message replaces whatever progress or phase value the download state held.
+       TestMessage testMessage = new TestMessage(this.message);
+       ((StateHolder)downloadFlow).setValue(testMessage);
+       return Done.INSTANCE;
+    }
+}

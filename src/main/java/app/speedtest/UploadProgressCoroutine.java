@@ -1,0 +1,48 @@
+package app.speedtest;
+
+import app.context.Resumable;
+import app.coroutines.SuspendBlock;
+import app.flow.MutableState;
+import app.flow.StateHolder;
+import app.functions.BiCallable;
+import app.support.ResultChecks;
+import app.tasks.TaskScope;
+import app.util.result.Done;
+
+/**
+ * Publishes an upload progress value on the upload state and progressLiveData.
+ */
+public final class UploadProgressCoroutine extends SuspendBlock implements BiCallable {
+    public final SpeedTestViewModel viewModel;
+    public final double progress;
+
+    public UploadProgressCoroutine(SpeedTestViewModel viewModel, double progress, Resumable completion) {
+       super(2, completion);
+       this.viewModel = viewModel;
+       this.progress = progress;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+       return new UploadProgressCoroutine(this.viewModel, this.progress, completion);
+    }
+
+    @Override
+    public final Object call(Object scope, Object completion) {
+       return ((UploadProgressCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+       // A failure result is rethrown before either write.
+       ResultChecks.throwOnFailure(result);
+       SpeedTestViewModel viewModel = this.viewModel;
+       MutableState uploadFlow = viewModel.getUploadFlow();
+       Double progressValue = new Double(this.progress);
+       ((StateHolder)uploadFlow).setValue(progressValue);
+       // Uses h like ProgressCoroutine. Unlike it, there is no catch here, so exceptions
+       // propagate.
+       viewModel.progressLiveData.h(new Double(this.progress));
+       return Done.INSTANCE;
+    }
+}

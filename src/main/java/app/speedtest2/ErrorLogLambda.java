@@ -1,0 +1,65 @@
+package app.speedtest2;
+
+import app.speedtest.ConnectionCallback;
+
+import u0.B_2;
+
+/**
+ * All three variants do the same thing: pass the error's message to the callback.
+ */
+public final class ErrorLogLambda extends A2.h implements G2.q_2 {
+    public Throwable error;
+    public final int variant;
+    public final ConnectionCallback callback;
+
+    public ErrorLogLambda(ConnectionCallback connectionCallback, y2.d continuation, int variant) {
+        super(3, continuation);
+        this.variant = variant;
+        this.callback = connectionCallback;
+    }
+
+    @Override
+    public final Object h(Object collector, Object throwable, Object continuation) {
+        // Each call builds a new instance that carries the throwable, so calls made through one
+        // instance never share its error field.
+        ErrorLogLambda errorLogLambda;
+        switch (this.variant) {
+            case 0:
+                errorLogLambda = new ErrorLogLambda(this.callback, (y2.d) continuation, 0);
+                errorLogLambda.error = (Throwable) throwable;
+                break;
+            case 1:
+                errorLogLambda = new ErrorLogLambda(this.callback, (y2.d) continuation, 1);
+                errorLogLambda.error = (Throwable) throwable;
+                break;
+            default:
+                errorLogLambda = new ErrorLogLambda(this.callback, (y2.d) continuation, 2);
+                errorLogLambda.error = (Throwable) throwable;
+                break;
+        }
+        v2.h unit = v2.h.a;
+        // The body runs at once, without suspending. Its return value is dropped, and unit is
+        // returned.
+        errorLogLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.variant) {
+            case 0:
+                B_2.w(result);
+                // String.valueOf turns a null message into the text "null" instead of throwing.
+                this.callback.handleMessage(String.valueOf(this.error.getMessage()));
+                return v2.h.a;
+            case 1:
+                B_2.w(result);
+                this.callback.handleMessage(String.valueOf(this.error.getMessage()));
+                return v2.h.a;
+            default:
+                B_2.w(result);
+                this.callback.handleMessage(String.valueOf(this.error.getMessage()));
+                return v2.h.a;
+        }
+    }
+}

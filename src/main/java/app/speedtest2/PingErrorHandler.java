@@ -1,0 +1,49 @@
+package app.speedtest2;
+
+import app.speedtest.ConnectionCallback;
+
+/**
+ * Works like SpeedErrorHandler, but sets the static hasPingError flag and leaves hasError
+ * untouched.
+ */
+public final class PingErrorHandler extends y2.a_2 implements Q2.u_2 {
+    public final int variant;
+    public final SpeedTestState speedState;
+
+    public PingErrorHandler(SpeedTestState speedTestState, int variant) {
+        super(Q2.t_2.c);
+        this.variant = variant;
+        this.speedState = speedTestState;
+    }
+
+    @Override
+    public final void n(Throwable th, y2.i_2 coroutineContext) {
+        switch (variant) {
+            case 0: {
+                // The flag is static, so it is set for every SpeedTestState, even when no message
+                // is sent.
+                SpeedTestState.hasPingError = true;
+                String message = th.getMessage();
+                // A null message or a null callback skips only the notification.
+                if (message != null) {
+                    ConnectionCallback callback = (ConnectionCallback) speedState.callback;
+                    if (callback != null) {
+                        callback.handleMessage(message);
+                    }
+                }
+                return;
+            }
+            default: {
+                SpeedTestState.hasPingError = true;
+                String message = th.getMessage();
+                if (message != null) {
+                    ConnectionCallback callback = (ConnectionCallback) speedState.callback;
+                    if (callback != null) {
+                        callback.handleMessage(message);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

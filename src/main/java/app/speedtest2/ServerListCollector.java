@@ -1,0 +1,116 @@
+package app.speedtest2;
+
+import Z2.P_2;
+
+import app.servers.ServerListMapper;
+import app.speedtest.ConnectionCallback;
+
+import java.util.ArrayList;
+
+import retrofit2.Response;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ConnectionResponse;
+import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
+
+/**
+ * Handles one server-list response. On success the body is parsed, and any servers found are
+ * reported together with the provider held at that moment. Otherwise a message is reported. Both
+ * variants run identical steps.
+ */
+public final class ServerListCollector implements T2.g {
+    public final int variant;
+    public final ServerListMapper serverList;
+    public final H2.q_2 serverProviderHolder;
+    public final ConnectionCallback callback;
+
+    public ServerListCollector(ServerListMapper serverListMapper, H2.q_2 providerHolder, ConnectionCallback connectionCallback, int variant) {
+        this.variant = variant;
+        this.serverList = serverListMapper;
+        this.serverProviderHolder = providerHolder;
+        this.callback = connectionCallback;
+    }
+
+    @Override
+    public final Object g(Object value, y2.d continuation) {
+        try {
+            Response response = (Response) value;
+            switch (this.variant) {
+                case 0: {
+                    ConnectionCallback connectionCallback = this.callback;
+                    String message;
+                    if (response.isSuccessful()) {
+                        P_2 body = (P_2) response.body();
+                        // A response without a body passes null text to the parser.
+                        String bodyText = body != null ? body.string() : null;
+                        o3.k_2 document = F1.e_2.R().J(bodyText, "");
+                        document.I("client");
+                        m3.b_2.M("server");
+                        String tagName = m3.b_2.L("server");
+                        q3.f_2 evaluator = new q3.f_2(tagName, 9, false);
+                        q3.d servers = new q3.d();
+                        // collects the matching server elements of the document
+                        P0.a_2.g0(new F1.e_2(document, servers, evaluator, 14), document);
+                        // An empty match is reported as the message "No servers found", never as
+                        // an empty ConnectionResponse.
+                        if (!servers.isEmpty()) {
+                            H2.q_2 providerHolder = this.serverProviderHolder;
+                            // The provider is read at this point and passed on as it is. It can be
+                            // null if the provider request failed or the holder was cleared.
+                            ServerProvider provider = (ServerProvider) providerHolder.c;
+                            ArrayList serverItems = ServerListMapper.buildServerList(this.serverList, servers, provider);
+                            connectionCallback.onConnectionResponse(new ConnectionResponse((ServerProvider) providerHolder.c, serverItems));
+                        } else {
+                            message = "No servers found";
+                            connectionCallback.handleMessage(message);
+                        }
+                    } else {
+                        // On an unsuccessful HTTP status, the response's status message is
+                        // reported, and no body is parsed.
+                        message = response.message().toString();
+                        connectionCallback.handleMessage(message);
+                    }
+                    return v2.h.a;
+                }
+                // This variant runs the same steps as variant 0.
+                default: {
+                    ConnectionCallback connectionCallback = this.callback;
+                    String message;
+                    if (response.isSuccessful()) {
+                        P_2 body = (P_2) response.body();
+                        String bodyText = body != null ? body.string() : null;
+                        o3.k_2 document = F1.e_2.R().J(bodyText, "");
+                        document.I("client");
+                        m3.b_2.M("server");
+                        String tagName = m3.b_2.L("server");
+                        q3.f_2 evaluator = new q3.f_2(tagName, 9, false);
+                        q3.d servers = new q3.d();
+                        // collects the matching server elements of the document
+                        P0.a_2.g0(new F1.e_2(document, servers, evaluator, 14), document);
+                        if (!servers.isEmpty()) {
+                            H2.q_2 providerHolder = this.serverProviderHolder;
+                            ServerProvider provider = (ServerProvider) providerHolder.c;
+                            ArrayList serverItems = ServerListMapper.buildServerList(this.serverList, servers, provider);
+                            connectionCallback.onConnectionResponse(new ConnectionResponse((ServerProvider) providerHolder.c, serverItems));
+                        } else {
+                            message = "No servers found";
+                            connectionCallback.handleMessage(message);
+                        }
+                    } else {
+                        message = response.message().toString();
+                        connectionCallback.handleMessage(message);
+                    }
+                    return v2.h.a;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions, such as those from reading the body, reach the caller
+            // undeclared.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

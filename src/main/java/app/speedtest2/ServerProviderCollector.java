@@ -1,0 +1,66 @@
+package app.speedtest2;
+
+import Z2.P_2;
+
+import retrofit2.Response;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
+
+/**
+ * Sets providerHolder to the provider parsed from a successful response, or to null when the
+ * request failed.
+ */
+public final class ServerProviderCollector implements T2.g {
+    public final int variant;
+    public final H2.q_2 providerHolder;
+
+    public ServerProviderCollector(H2.q_2 providerHolder, int variant) {
+        this.variant = variant;
+        this.providerHolder = providerHolder;
+    }
+
+    @Override
+    public final Object g(Object value, y2.d continuation) {
+        try {
+            Response response = (Response) value;
+            switch (this.variant) {
+                case 0: {
+                    H2.q_2 holder = this.providerHolder;
+                    if (response.isSuccessful()) {
+                        P_2 body = (P_2) response.body();
+                        String bodyText = body != null ? body.string() : null;
+                        // The isp value is passed as both of the first two constructor arguments,
+                        // followed by lat and lon.
+                        q3.d clients = F1.e_2.R().J(bodyText, "").I("client");
+                        holder.c = new ServerProvider(clients.f("isp"), clients.f("isp"), clients.f("lat"), clients.f("lon"));
+                    } else {
+                        // Clearing on failure keeps a provider from an earlier response from being
+                        // paired with a later server list.
+                        holder.c = null;
+                    }
+                    return v2.h.a;
+                }
+                default: {
+                    H2.q_2 holder = this.providerHolder;
+                    if (response.isSuccessful()) {
+                        P_2 body = (P_2) response.body();
+                        String bodyText = body != null ? body.string() : null;
+                        q3.d clients = F1.e_2.R().J(bodyText, "").I("client");
+                        holder.c = new ServerProvider(clients.f("isp"), clients.f("isp"), clients.f("lat"), clients.f("lon"));
+                    } else {
+                        holder.c = null;
+                    }
+                    return v2.h.a;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions from reading or parsing the body reach the caller undeclared.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package app.speedtest2;
+
+import app.speedtest.ConnectionCallback;
+
+/**
+ * Both variants do the same work: set the static error flag, then pass the throwable's message to
+ * the callback held by speedState.
+ */
+public final class SpeedErrorHandler extends y2.a_2 implements Q2.u_2 {
+    public final int variant;
+    public final SpeedTestState speedState;
+
+    public SpeedErrorHandler(SpeedTestState speedTestState, int variant) {
+        super(Q2.t_2.c);
+        this.variant = variant;
+        this.speedState = speedTestState;
+    }
+
+    @Override
+    public final void n(Throwable th, y2.i_2 coroutineContext) {
+        switch (variant) {
+            case 0: {
+                // The flag is static, so it is set for every SpeedTestState, and it is set even
+                // when no message reaches the callback.
+                SpeedTestState.hasError = true;
+                String message = th.getMessage();
+                // A null message or a null callback skips the notification only; the flag stays
+                // set.
+                if (message != null) {
+                    ConnectionCallback callback = (ConnectionCallback) speedState.callback;
+                    if (callback != null) {
+                        callback.handleMessage(message);
+                    }
+                }
+                return;
+            }
+            default: {
+                SpeedTestState.hasError = true;
+                String message = th.getMessage();
+                if (message != null) {
+                    ConnectionCallback callback = (ConnectionCallback) speedState.callback;
+                    if (callback != null) {
+                        callback.handleMessage(message);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

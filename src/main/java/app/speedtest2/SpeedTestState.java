@@ -1,0 +1,39 @@
+package app.speedtest2;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+public final class SpeedTestState {
+    public static int maxRetries;
+    public static boolean hasError;
+    public static boolean isCancelled;
+    public static int sampleCount;
+    public static boolean hasPingError;
+    public long timestamp;
+    public double downloadSpeed;
+    public double uploadSpeed;
+    public int progress;
+    public String message;
+    public int status;
+    public Object callback;
+
+    public static double roundDownloadSpeed(double speed) {
+        try {
+            // new BigDecimal(double) keeps the exact binary value, so 2.675 is stored slightly
+            // below 2.675 and rounds to 2.67, not 2.68.
+            BigDecimal decimalSpeed = new BigDecimal(speed);
+            return decimalSpeed.setScale(2, RoundingMode.HALF_UP).doubleValue();
+        } catch (Exception e) {
+            return 0.0;
+        }
+    }
+
+    public static double roundUploadSpeed(double speed) {
+        try {
+            BigDecimal decimalSpeed = new BigDecimal(speed);
+            return decimalSpeed.setScale(2, RoundingMode.HALF_UP).doubleValue();
+        } catch (Exception e) {
+            return 0.0;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.speedtest2;
+
+import X.y_2;
+
+/**
+ * Holds the result and resume label of a suspended call to collector.g, and re-enters that call on
+ * resume.
+ */
+public final class StateContinuation extends A2.c_2 {
+    public Object result;
+    public int label;
+    public final y_2 collector;
+
+    public StateContinuation(y_2 collector, y2.d completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the call as resumed from suspension
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.g(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.speedtest2;
+
+import java.io.InputStream;
+
+import u0.B_2;
+
+public final class StreamReadTask extends A2.h implements G2.p_2 {
+    public final H2.q_2 streamRef;
+    public final byte[] buffer;
+
+    public StreamReadTask(H2.q_2 streamRef, byte[] buffer, y2.d continuation) {
+        super(2, continuation);
+        this.streamRef = streamRef;
+        this.buffer = buffer;
+    }
+
+    @Override
+    public final y2.d create(Object value, y2.d continuation) {
+        return new StreamReadTask(this.streamRef, this.buffer, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((StreamReadTask) create((Q2.v_2) scope, (y2.d) continuation)).invokeSuspend(v2.h.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            B_2.w(result);
+            // The result is the number of bytes placed in buffer, or -1 at end of stream, as
+            // InputStream.read defines. The call may block until data arrives.
+            return new Integer(((InputStream) this.streamRef.c).read(this.buffer));
+        } catch (Throwable throwable) {
+            // An IOException from the read passes through unchecked, unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package app.speedtest2;
+
+import java.net.URL;
+
+import u0.B_2;
+
+public final class UrlConnectionTask extends A2.h implements G2.p_2 {
+    public final H2.q_2 urlRef;
+
+    public UrlConnectionTask(H2.q_2 urlRef, y2.d continuation) {
+        super(2, continuation);
+        this.urlRef = urlRef;
+    }
+
+    @Override
+    public final y2.d create(Object value, y2.d continuation) {
+        return new UrlConnectionTask(this.urlRef, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((UrlConnectionTask) create((Q2.v_2) scope, (y2.d) continuation)).invokeSuspend(v2.h.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            B_2.w(result);
+            // The holder must contain a URL, or the cast fails. Checked exceptions from opening,
+            // such as IOException, reach the caller undeclared.
+            return ((URL) this.urlRef.c).openConnection();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The declared RuntimeException is never returned; it only lets callers write "throw
+        // sneakyThrow(...)" so the compiler sees the branch end.
+        throw (T) thrown;
+    }
+}

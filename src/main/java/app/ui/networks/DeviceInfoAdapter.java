@@ -1,0 +1,78 @@
+package app.ui.networks;
+
+import app.activity.ComponentFactory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.result.SynchronizedLazy;
+
+import checks.ChecksKt;
+
+import collections.CollectionUtils;
+
+import java.util.List;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+import recycler.ListDiffer;
+
+import views.ViewFinder;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import telnorel.speedtest.wifipassword.wifianalyzer.model.DeviceInfoModel;
+
+import databinding.ItemTextBinding;
+
+/**
+ * Both count and binding read the current list of a ListDiffer that the lazy holder creates on
+ * first use.
+ */
+@SuppressWarnings("unchecked")
+public final class DeviceInfoAdapter extends BaseAdapter {
+  @Override
+  public int getItemCount() {
+    return ((ListDiffer) lazyList.getValue()).currentList.size();
+  }
+
+  @Override
+  public void onBindViewHolder(BaseViewHolder holder, int position) {
+    DeviceInfoViewHolder viewHolder = (DeviceInfoViewHolder) holder;
+    final List list = ((ListDiffer) lazyList.getValue()).currentList;
+    ChecksKt.checkNotNullExpressionValue(list, "getCurrentList(...)");
+    // A null entry leaves the holder showing whatever text it had before.
+    final DeviceInfoModel model = (DeviceInfoModel) CollectionUtils.getOrNull(position, list);
+    if (model != null) {
+      viewHolder.binding.textView.setText("IP: " + model.getDeviceName());
+    }
+  }
+
+  @Override
+  public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    ChecksKt.checkNotNullParameter(parent, "parent");
+    // Inflated without attaching, so the parent only supplies the layout params.
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false);
+    int i = R.id.text_view;
+    TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.text_view);
+    if (textView != null) {
+      return new DeviceInfoViewHolder(new ItemTextBinding((LinearLayout) view, textView, 0));
+    } else {
+      // i holds the id that was looked up, so the message names the missing view.
+      String missingId = view.getResources().getResourceName(i);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+  }
+
+  /**
+   * Type 0 compares devices by name.
+   */
+  public final ItemDiffCallback diffCallback = new ItemDiffCallback(0);
+  /**
+   * ComponentFactory(4, this) supplies the differ on first access.
+   */
+  public final SynchronizedLazy lazyList = new SynchronizedLazy(new ComponentFactory(4, this));
+}

@@ -1,0 +1,91 @@
+package app.ui.networks;
+
+import app.activity.ComponentFactory;
+
+import functions.BindingInflaterFunction;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.result.SynchronizedLazy;
+
+import checks.ChecksKt;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+import recycler.ListDiffer;
+
+import views.ViewFinder;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
+
+import databinding.ItemTitleIconBinding;
+
+@SuppressWarnings("unchecked")
+public final class LanguageAdapter extends BaseAdapter {
+
+  /**
+   * Type 1 compares language items by code.
+   */
+  public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(1);
+
+  public BindingInflaterFunction itemClickListener;
+  /**
+   * -1 means no row is selected. previousPosition keeps the last selection so its row can be
+   * redrawn.
+   */
+  public int selectedPosition = -1;
+  public int previousPosition = -1;
+
+  @Override
+  public int getItemCount() {
+    return ((ListDiffer) lazyList.getValue()).currentList.size();
+  }
+
+  @Override
+  public void onBindViewHolder(
+        BaseViewHolder holder, int position) {
+    LanguageViewHolder langViewHolder = (LanguageViewHolder) holder;
+    ListDiffer listDiffer = (ListDiffer) lazyList.getValue();
+    // Uses get, so a position past the current list throws instead of being skipped.
+    final LanguageModel model = (LanguageModel) listDiffer.currentList.get(position);
+    langViewHolder.itemView.getContext();
+    ItemTitleIconBinding llBinding = langViewHolder.binding;
+    llBinding.titleView.setText(model.getTitle());
+    // set selected icon
+    ((ImageView) llBinding.iconView).setImageResource(
+            selectedPosition == position ? R.drawable.ic_language_radio_checked : R.drawable.ic_language_radio);
+    // A new listener is set on every bind so it captures the model currently shown in this row.
+    langViewHolder.itemView.setOnClickListener(new LanguageClickListener(this, langViewHolder, model));
+  }
+
+  @Override
+  public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    ChecksKt.checkNotNullParameter(parent, "parent");
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
+    // i tracks the id being checked, so the exception names the first view that is missing.
+    int i = R.id.icon_view;
+    ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, R.id.icon_view);
+    if (iconView != null) {
+      i = R.id.title_view;
+      TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.title_view);
+      if (titleView != null) {
+        ItemTitleIconBinding itemLanguageBinding = new ItemTitleIconBinding((ConstraintLayout) view, iconView, titleView);
+        return new LanguageViewHolder(itemLanguageBinding);
+      }
+    }
+    String missingId = view.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * ComponentFactory(5, this) supplies the differ on first access.
+   */
+  public final SynchronizedLazy lazyList = new SynchronizedLazy(new ComponentFactory(5, this));
+}

@@ -1,0 +1,18 @@
+package app.ui.networks;
+
+import recycler.BaseViewHolder;
+
+import databinding.ItemTitleIconBinding;
+
+/**
+ * Keeps the ItemTitleIconBinding whose root is this holder's item view.
+ */
+final public class LanguageViewHolder extends BaseViewHolder {
+
+  public final ItemTitleIconBinding binding;
+
+  public LanguageViewHolder(ItemTitleIconBinding binding) {
+    super(binding.root);
+    this.binding = binding;
+  }
+}

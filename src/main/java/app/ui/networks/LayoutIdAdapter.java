@@ -1,0 +1,53 @@
+package app.ui.networks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.ChecksKt;
+
+import java.util.List;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+/**
+ * Each entry is a layout resource id. It also serves as the view type, so every item is inflated
+ * from its own layout.
+ */
+public final class LayoutIdAdapter extends BaseAdapter {
+
+  public final List layoutIds;
+
+  public LayoutIdAdapter(List layoutList) {
+    super();
+    ChecksKt.checkNotNullParameter(layoutList, "layoutList");
+    this.layoutIds = layoutList;
+  }
+
+  @Override
+  public int getItemCount() {
+    return this.layoutIds.size();
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    // Entries must be Numbers. The value goes straight to inflate as the layout id.
+    return ((Number) this.layoutIds.get(position)).intValue();
+  }
+
+  @Override
+  public void onBindViewHolder(BaseViewHolder holder, int position) {
+    // Nothing to bind because the layouts carry no data.
+    SimpleViewHolder viewHolder = (SimpleViewHolder) holder;
+  }
+
+  @Override
+  public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    ChecksKt.checkNotNullParameter(parent, "parent");
+    View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+    ChecksKt.checkNotNull(view);
+    return new SimpleViewHolder(view);
+  }
+}

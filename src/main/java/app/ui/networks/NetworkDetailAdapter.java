@@ -1,0 +1,90 @@
+package app.ui.networks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.ChecksKt;
+
+import collections.CollectionUtils;
+
+import java.util.List;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+import views.ViewFinder;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
+
+import databinding.ItemTitleIconBinding;
+
+import functions.NoArgFunction;
+
+public final class NetworkDetailAdapter extends BaseAdapter {
+
+  /**
+   * Must be assigned before the adapter is used, since getItemCount reads its size.
+   */
+  public List<NetworkInfoModel> networks;
+  public NoArgFunction clickListener;
+
+  @Override
+  public int getItemCount() {
+    return this.networks.size();
+  }
+
+  @Override
+  public void onBindViewHolder(BaseViewHolder holder, int position) {
+    NetworkDetailViewHolder viewHolder = (NetworkDetailViewHolder) holder;
+    // Exceptions while binding are swallowed so one bad entry doesn't stop the list, and null
+    // entries are skipped.
+    try {
+      final NetworkInfoModel networkModel = (NetworkInfoModel) CollectionUtils.getOrNull(position, networks);
+      if (networkModel != null) {
+        viewHolder.bind(networkModel);
+      }
+    } catch (Exception e) {
+      // no-op
+    }
+  }
+
+  @Override
+  public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    ChecksKt.checkNotNullParameter(parent, "parent");
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_detail, parent, false);
+    // Each required view is checked in turn. i holds the id last tried, so the exception names the
+    // missing one.
+    int i = R.id.device_image;
+    TextView deviceIcon = (TextView) ViewFinder.findChildViewById(view, R.id.device_image);
+    if (deviceIcon != null) {
+      i = R.id.iv_copy_bssid;
+      if ((ImageView) ViewFinder.findChildViewById(view, R.id.iv_copy_bssid) != null) {
+        i = R.id.text_view;
+        TextView ipTitle = (TextView) ViewFinder.findChildViewById(view, R.id.text_view);
+        if (ipTitle != null) {
+          i = R.id.iv_ip_address;
+          TextView ipIcon = (TextView) ViewFinder.findChildViewById(view, R.id.iv_ip_address);
+          if (ipIcon != null) {
+            i = R.id.view_divider;
+            if (ViewFinder.findChildViewById(view, R.id.view_divider) != null) {
+              // Only device_image and text_view go into the binding. The other views must exist
+              // but aren't referenced.
+              ItemTitleIconBinding binding = new ItemTitleIconBinding((ConstraintLayout) view, deviceIcon, ipTitle);
+
+              return new NetworkDetailViewHolder(this, binding);
+            }
+          }
+        }
+      }
+    }
+
+    String missingId = view.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package app.ui.networks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.ChecksKt;
+
+import collections.CollectionUtils;
+
+import java.util.List;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+import views.ViewFinder;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
+
+import databinding.ItemTextBinding;
+
+import strings.StringUtils;
+
+@SuppressWarnings({"FieldCanBeLocal", "unused"})
+public final class NetworkNameAdapter extends BaseAdapter {
+
+  // Must be set before the list is laid out, since getItemCount reads its size directly.
+  public List<NetworkInfoModel> networkList;
+
+  @Override
+  public int getItemCount() {
+    return this.networkList.size();
+  }
+
+  @Override
+  public void onBindViewHolder(BaseViewHolder holder, int position) {
+    NetworkNameViewHolder viewHolder = (NetworkNameViewHolder) holder;
+    // Any exception while binding is swallowed, and the row keeps its previous text.
+    try {
+      final NetworkInfoModel networkModel = (NetworkInfoModel) CollectionUtils.getOrNull(position, networkList);
+      if (networkModel != null) {
+        networkModel.toString();
+        final String networkName = networkModel.getNetworkName();
+        // A null or blank name falls back to the BSSID, so a name of only spaces shows the BSSID.
+        if (!StringUtils.isBlank(networkName == null ? "" : networkName)) {
+          viewHolder.binding.textView.setText(networkModel.getNetworkName());
+        } else {
+          viewHolder.binding.textView.setText(networkModel.getBssid());
+        }
+      }
+    } catch (Exception e) {
+      // no-op
+    }
+  }
+
+  @Override
+  public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    ChecksKt.checkNotNullParameter(parent, "parent");
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_name, parent, false);
+    // The copy icon and divider only have to exist. The binding keeps just the root and the text
+    // view.
+    int i = R.id.iv_copy_bssid;
+    ImageView ivCopyBssid = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_copy_bssid);
+    if (ivCopyBssid != null) {
+      i = R.id.text_view;
+      TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.text_view);
+      if (title != null) {
+        i = R.id.view_divider;
+        if (ViewFinder.findChildViewById(view, R.id.view_divider) != null) {
+
+          // The root must be a LinearLayout or the cast throws.
+          return new NetworkNameViewHolder(new ItemTextBinding((LinearLayout) view, title, 1));
+        }
+      }
+    }
+    String missingId = view.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui.networks;
+
+import recycler.BaseViewHolder;
+
+import databinding.ItemTextBinding;
+
+/**
+ * Keeps the ItemTextBinding whose root is this holder's item view.
+ */
+final public class NetworkNameViewHolder extends BaseViewHolder {
+
+  public final ItemTextBinding binding;
+
+  public NetworkNameViewHolder(ItemTextBinding binding) {
+    super(binding.root);
+    this.binding = binding;
+  }
+}

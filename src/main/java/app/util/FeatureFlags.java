@@ -1,0 +1,191 @@
+package app.util;
+
+import O.E_2;
+import O.P_2;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public abstract class FeatureFlags {
+    public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * Bounds are checked before order. (-1, 2, 5) and (0, 6, 5) throw IndexOutOfBoundsException,
+     * and (3, 2, 5) throws IllegalArgumentException. A toIndex equal to size passes.
+     */
+    public static void checkRange(int i, int i2, int i3) {
+        if (i < 0 || i2 > i3) {
+            throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
+        }
+        if (i > i2) {
+            throw new IllegalArgumentException(G.f_2.e(i, i2, "fromIndex: ", " > toIndex: "));
+        }
+    }
+
+    /**
+     * Only 1 selects x1.d; 0 and every other value give x1.i_2(0).
+     */
+    public static u0.B_2 createStrategy(int i) {
+        if (i != 0) {
+            return i != 1 ? new x1.i_2(0) : new x1.d();
+        }
+        return new x1.i_2(0);
+    }
+
+    /**
+     * When the context is y2.j_2.c, element is returned as is, without folding through E.
+     */
+    public static y2.i_2 plus(y2.g element, y2.i_2 coroutineContext) {
+        H2.i_2.f(coroutineContext, "context");
+        return coroutineContext == y2.j_2.c ? element : (y2.i_2) coroutineContext.E(element, y2.b_2.e);
+    }
+
+    /**
+     * Yields element only when its key equals key, otherwise null.
+     */
+    public static y2.g elementForKey(y2.g element, y2.h key) {
+        H2.i_2.f(key, "key");
+        if (H2.i_2.a(element.getKey(), key)) {
+            return element;
+        }
+        return null;
+    }
+
+    /**
+     * This is the capacity for n entries under a 0.75 load factor, so 12 gives 17 and 2 gives 3.
+     * Negatives pass through, and values from 2^30 up saturate at Integer.MAX_VALUE.
+     */
+    public static int computeCapacity(int i) {
+        if (i < 0) {
+            return i;
+        }
+        if (i < 3) {
+            return i + 1;
+        }
+        return i < 1073741824 ? (int) ((i / 0.75f) + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    /**
+     * Returns null when there is nothing to adjust: API below 31, an adjustment of
+     * Integer.MAX_VALUE or 0, or no typeface. Weight 400 plus 300 asks for 700, passed through
+     * UiUtils.clamp with bounds 1 and 1000.
+     */
+    public static Typeface createAdjustedTypeface(Configuration configuration, Typeface typeface) {
+        if (Build.VERSION.SDK_INT < 31 || configuration.fontWeightAdjustment == Integer.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
+            return null;
+        }
+        int weight = typeface.getWeight();
+        return Typeface.create(typeface, UiUtils.clamp(configuration.fontWeightAdjustment + weight, 1, 1000), typeface.isItalic());
+    }
+
+    /**
+     * Removing element's own key leaves y2.j_2.c; any other key leaves element unchanged.
+     */
+    public static y2.i_2 minusKey(y2.g element, y2.h key) {
+        H2.i_2.f(key, "key");
+        return H2.i_2.a(element.getKey(), key) ? y2.j_2.c : element;
+    }
+
+    public static TypedValue resolveTypedValue(Context context, int i) {
+        TypedValue typedValue = new TypedValue();
+        // resolveRefs is true, so attribute references are followed to the final value.
+        if (context.getTheme().resolveAttribute(i, typedValue, true)) {
+            return typedValue;
+        }
+        return null;
+    }
+
+    public static boolean resolveBoolean(Context context, int i, boolean z) {
+        TypedValue resolveTypedValue = resolveTypedValue(context, i);
+        // Type 18 is TypedValue.TYPE_INT_BOOLEAN; any other type, or an unresolved attribute,
+        // falls back to z.
+        if (resolveTypedValue != null && resolveTypedValue.type == 18) {
+            return resolveTypedValue.data != 0;
+        }
+        return z;
+    }
+
+    public static TypedValue requireTypedValue(int i, Context context, String str) {
+        TypedValue resolveTypedValue = resolveTypedValue(context, i);
+        if (resolveTypedValue != null) {
+            return resolveTypedValue;
+        }
+        // Unlike resolveTypedValue, a missing attribute throws, naming str and the attribute's
+        // resource name.
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
+    }
+
+    public static void updateElevation(View view, x1.g state) {
+        n1.a_2 overlayProvider = state.f.b;
+        // Nothing is computed unless an overlay provider exists with a_3 set.
+        if (overlayProvider == null || !overlayProvider.a_3) {
+            return;
+        }
+        float elevation = 0.0f;
+        // Sums elevation over every View ancestor, stopping at the first parent that is not a
+        // View.
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            View parentView = (View) parent;
+            WeakHashMap weakHashMap = P_2.a;
+            elevation += E_2.i(parentView);
+        }
+        x1.f_2 drawableState = state.f;
+        // state.n() runs only when the summed value differs from the stored one.
+        if (drawableState.m != elevation) {
+            drawableState.m = elevation;
+            state.n();
+        }
+    }
+
+    /**
+     * Zero pairs give w2.q_2.c and one pair an immutable singleton map. More pairs go into a
+     * LinkedHashMap in list order, where a repeated key keeps its last value.
+     */
+    public static Map toMap(ArrayList arrayList) {
+        Map emptyMap = w2.q_2.c;
+        int size = arrayList.size();
+        if (size == 0) {
+            return emptyMap;
+        }
+        if (size != 1) {
+            LinkedHashMap linkedHashMap = new LinkedHashMap(computeCapacity(arrayList.size()));
+            putAllPairs(arrayList, linkedHashMap);
+            return linkedHashMap;
+        }
+        v2.c_2 pair = (v2.c_2) arrayList.get(0);
+        H2.i_2.f(pair, "pair");
+        Map singletonMap = Collections.singletonMap(pair.c, pair.d);
+        H2.i_2.e(singletonMap, "singletonMap(...)");
+        return singletonMap;
+    }
+
+    public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            v2.c_2 pair = (v2.c_2) it.next();
+            linkedHashMap.put(pair.c, pair.d);
+        }
+    }
+
+    public static final Map firstEntryAsMap(Map map) {
+        H2.i_2.f(map, "<this>");
+        // An empty map makes next() throw NoSuchElementException; otherwise the first entry in
+        // iteration order is copied.
+        Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        H2.i_2.e(singletonMap, "with(...)");
+        return singletonMap;
+    }
+}

@@ -1,0 +1,57 @@
+package app.util.result;
+
+import functions.NoArgFunction;
+
+import checks.ChecksKt;
+
+import java.io.Serializable;
+
+/**
+ * Computes its value once from the initializer. The volatile field lets reads after that skip the
+ * lock.
+ */
+public final class SynchronizedLazy implements Serializable {
+    public NoArgFunction initializer;
+    public volatile Object value;
+    public final Object lock;
+
+    public SynchronizedLazy(NoArgFunction initializer) {
+        super();
+        this.initializer = initializer;
+        this.value = UninitializedValue.INSTANCE;
+        this.lock = this;
+    }
+
+    public Object getValue() {
+        Object result;
+        Object value = this.value;
+        if (value != UninitializedValue.INSTANCE) {
+            result = value;
+        } else {
+            // Checked again under the lock so threads that raced past the first check don't run
+            // the initializer twice.
+            synchronized (this.lock) {
+                Object value2 = this.value;
+                if (value2 != UninitializedValue.INSTANCE) {
+                    result = value2;
+                } else {
+                    NoArgFunction initializer2 = this.initializer;
+                    ChecksKt.checkNotNull(initializer2);
+                    Object video = initializer2.invoke();
+                    this.value = video;
+                    // Dropped after success so whatever it captured can be collected. If invoke
+                    // throws, the value stays unset and the next call retries.
+                    this.initializer = null;
+                    result = video;
+                }
+            }
+        }
+
+        return result;
+    }
+
+    public String toString() {
+        // Only reports the state and never forces initialization.
+        return value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,82 @@
+package onboarding.ui;
+
+import G2.l_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import databinding.IntroBinding;
+
+import u0.y_2;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+
+public final class IntroBindingInflater extends H2.h implements l_2
+{
+	/**
+	 * Shared instance that takes one argument, the LayoutInflater.
+	 */
+	public static final IntroBindingInflater INFLATOR =
+		new IntroBindingInflater(1, IntroBinding.class, "inflate", 
+			"inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivityIntroBinding;", 0);
+		
+	public IntroBindingInflater(int parameterCount, Class<?> clazz, String pName, String sig, int flags)
+	{
+		super(parameterCount, clazz, pName, sig, flags);
+	}
+	
+	// Binds the required views; throws naming the first one that is missing
+	@Override
+	public final Object invoke(Object p0)
+	{
+		LayoutInflater inflater = (LayoutInflater)p0;
+		H2.i_2.f(inflater, "p0");
+		// Inflated with no parent and not attached, so the caller attaches the root.
+		View view = inflater.inflate(R.layout.activity_intro, null, false);
+		int id;
+		// Views are checked in a fixed order: back, btn_txt, layout, vpPager, next. The first null
+		// sets id and skips the rest, so the message names only that view.
+		ImageView imageButton = (ImageView)y_2.g(view, R.id.back);
+		if(imageButton != null)
+		{
+			TextView textView = (TextView)y_2.g(view, R.id.btn_txt);
+			if(textView != null)
+			{
+				// The layout view is only checked for presence and is not kept in the binding.
+				if((LinearLayout)y_2.g(view, R.id.layout) != null)
+				{
+					// The root must be a ConstraintLayout, or this cast throws ClassCastException.
+					ConstraintLayout constraintLayout = (ConstraintLayout)view;
+					ViewPager2 viewPager2 = (ViewPager2)y_2.g(view, R.id.vpPager);
+					if(viewPager2 != null)
+					{
+						TextView textView2 = (TextView)y_2.g(view, R.id.next);
+						if(textView2 != null)
+						{
+							return new IntroBinding(constraintLayout, imageButton, textView, viewPager2, textView2);
+						}
+					   
+						id = R.id.next;
+					}
+					else
+					   id = R.id.vpPager;
+				}
+				else
+					id = R.id.layout;
+			}
+			else
+				id = R.id.btn_txt;
+		}
+		else
+			id = R.id.back;
+
+		// getResourceName gives the full "package:type/name" form.
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+	}
+}

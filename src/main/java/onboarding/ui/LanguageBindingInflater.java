@@ -1,0 +1,85 @@
+package onboarding.ui;
+
+import G2.l_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.LanguageBinding;
+
+import u0.y_2;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+
+public final class LanguageBindingInflater extends H2.h implements l_2
+{
+	/**
+	 * Shared instance that takes one argument, the LayoutInflater.
+	 */
+	public static final LanguageBindingInflater INFLATOR =
+		new LanguageBindingInflater(1, LanguageBinding.class, "inflate", 
+			"inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivityLanguageBinding;", 0);
+		
+	public LanguageBindingInflater(int parameterCount, Class<?> clazz, String pName, String sig, int flags)
+	{
+		super(parameterCount, clazz, pName, sig, flags);
+	}
+	
+	// Binds the required views; throws naming the first one that is missing
+	@Override
+	public final Object invoke(Object p0)
+	{
+		LayoutInflater inflater = (LayoutInflater)p0;
+		H2.i_2.f(inflater, "p0");
+		// Inflated with no parent and not attached, so the caller attaches the root.
+		View view = inflater.inflate(R.layout.activity_language, null, false);
+		int id;
+		// Views are checked in this order: back, btnDone, recyclerView, layout, txtTitle. The
+		// first null sets id and ends the checks, so only that view is named.
+		ImageView imageButton = (ImageView)y_2.g(view, R.id.back);
+		if(imageButton != null)
+		{
+				ImageButton imageButton2 = (ImageButton)y_2.g(view, R.id.btnDone);
+				if(imageButton2 != null)
+				{
+					RecyclerView recyclerView = (RecyclerView)y_2.g(view, R.id.recyclerView);
+					if(recyclerView != null)
+					{
+						// layout and txtTitle are required but only checked for presence. Neither
+						// is passed to the binding.
+						if((LinearLayout)y_2.g(view, R.id.layout) != null)
+						{
+							// The root must be a ConstraintLayout, or this cast throws
+							// ClassCastException.
+							ConstraintLayout constraintLayout = (ConstraintLayout)view;
+							TextView textView = (TextView)y_2.g(view, R.id.txtTitle);
+							if(textView != null)
+							{
+								return new LanguageBinding(constraintLayout, imageButton, imageButton2, recyclerView);
+							}
+						   
+							id = R.id.txtTitle;
+						}
+						else
+							id = R.id.layout;
+					}
+					else
+						id = R.id.recyclerView;
+				}
+				else
+					id = R.id.btnDone;
+		}
+		else
+			id = R.id.back;
+
+		// getResourceName gives the full "package:type/name" form.
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+	}
+}

@@ -1,0 +1,84 @@
+package onboarding.ui;
+
+import G2.l_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import databinding.SplashBinding;
+
+import u0.y_2;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+
+public final class SplashBindingInflater extends H2.h implements l_2
+{
+	public static final SplashBindingInflater INFLATOR =
+		new SplashBindingInflater(1, SplashBinding.class, "inflate", 
+			"inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivitySplashActivtyBinding;", 0);
+		
+	public SplashBindingInflater(int parameterCount, Class<?> clazz, String pName, String sig, int flags)
+	{
+		super(parameterCount, clazz, pName, sig, flags);
+	}
+	
+	// Binds the required views; throws naming the first one that is missing
+	@Override
+	public final Object invoke(Object p0)
+	{
+		LayoutInflater inflater = (LayoutInflater) p0 ;
+		H2.i_2.f(inflater, "p0");
+		// Inflated with no parent and not attached, so the caller attaches the root.
+		View view = inflater.inflate(R.layout.activity_splash_activty, null, false);
+		// Preset to btn_txt because the first check has no else branch. A missing btn_txt falls
+		// straight to the throw with this id.
+		int id = R.id.btn_txt ;
+		TextView textView = (TextView)y_2.g(view, R.id.btn_txt);
+		if(textView != null)
+		{
+			// guideline, img_centr, img_bg and text_loading are only checked for presence. The
+			// binding keeps just the root, btn_txt and the progress indicator.
+			if((Guideline)y_2.g(view, R.id.guideline) != null)
+			{
+				if((ImageFilterView)y_2.g(view, R.id.img_centr) != null)
+				{
+					if((ImageView)y_2.g(view, R.id.img_bg) != null)
+					{
+						// The root must be a ConstraintLayout, or this cast throws
+						// ClassCastException.
+						ConstraintLayout constraintLayout = (ConstraintLayout)view ;
+						LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator)y_2.g(view, R.id.pb_progress_indicator);
+						if(linearProgressIndicator != null)
+						{
+							if((TextView)y_2.g(view, R.id.text_loading) != null)
+							{
+								return new SplashBinding(constraintLayout, textView, linearProgressIndicator);
+							}
+						   
+							id = R.id.text_loading ;
+						}
+						else
+							id = R.id.pb_progress_indicator ;
+					}
+					else
+						id = R.id.img_bg ;
+				}
+				else
+					id = R.id.img_centr ;
+			}
+			else
+				id = R.id.guideline ;
+		}
+
+		// Only the first missing view in check order is named, in full "package:type/name" form.
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+	}
+}

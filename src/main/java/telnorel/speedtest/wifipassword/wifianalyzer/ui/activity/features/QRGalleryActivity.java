@@ -1,0 +1,193 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features;
+
+import B.a_2;
+
+import app.activity.ActivityInjector;
+import app.activity.DialogClickListener;
+import app.activity.DialogShowListener2;
+import app.activity.QRGalleryBindingInflater;
+import app.activity.QRGalleryClickListener;
+import app.activity.QRGalleryDismissListener;
+
+import app.callbacks.ActivityResultHandler;
+
+import app.databinding.QRGalleryBinding;
+import app.databinding.WifiResultDialogBinding;
+
+import app.ui.base.BindingActivity;
+
+import app.util.UiUtils;
+
+import O2.k_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.J;
+import androidx.lifecycle.c0_2;
+
+import c.g;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import java.util.List;
+
+import s2.b_2;
+
+public final class QRGalleryActivity extends BindingActivity implements b_2 {
+    public static final int DEFAULT_STATE;
+    public a_2 activityBinding;
+    public volatile ActivityComponentManager activityComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final g permissionLauncher;
+    /**
+     * All three start empty and this class only overwrites them. A tag missing from a later
+     * payload therefore shows the previous value.
+     */
+    public String ssid = "";
+    public String password = "";
+    public String title = "";
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public QRGalleryActivity() {
+        super(QRGalleryBindingInflater.INSTANCE);
+        k(new ActivityInjector(this, 4));
+        this.permissionLauncher = r(new ActivityResultHandler(1, this), new J(1));
+    }
+
+    @Override
+    public final void initialize() {
+        ((QRGalleryBinding) getBinding()).btnScan.setOnClickListener(new QRGalleryClickListener(this, 0));
+        ((QRGalleryBinding) getBinding()).backButton.setOnClickListener(new QRGalleryClickListener(this, 1));
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking on the volatile field and componentLock yields one manager per
+        // activity.
+        if (this.activityComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.activityComponentManager;
+    }
+
+    // Parses a "WIFI:T:...;S:...;P:...;H:...;" payload and shows the result
+    public final void parseWifiQr(String content) {
+        try {
+            // When k_2.A0 rejects the "WIFI:" prefix, a toast is shown and no field is touched.
+            if (!k_2.A0(content, "WIFI:")) {
+                UiUtils.showToast(this, "Invalid Wi-Fi QR Code format");
+                return;
+            }
+            // substring(5) drops the five characters of "WIFI:", so "WIFI:S:Home;P:abc;;" leaves
+            // "S:Home;P:abc;;".
+            String fields = content.substring(5);
+            H2.i_2.e(fields, "substring(...)");
+            // Fields matching none of the four tags are ignored, and a repeated tag keeps its last
+            // value.
+            for (String field : (List<String>) k_2.z0(fields, new String[]{";"})) {
+                if (k_2.A0(field, "T:")) {
+                    String value = field.substring(2);
+                    H2.i_2.e(value, "substring(...)");
+                    this.title = value;
+                } else if (k_2.A0(field, "S:")) {
+                    String value = field.substring(2);
+                    H2.i_2.e(value, "substring(...)");
+                    this.ssid = value;
+                } else if (k_2.A0(field, "P:")) {
+                    String value = field.substring(2);
+                    H2.i_2.e(value, "substring(...)");
+                    this.password = value;
+                } else if (k_2.A0(field, "H:")) {
+                    String value = field.substring(2);
+                    H2.i_2.e(value, "substring(...)");
+                    Boolean.parseBoolean(value);
+                }
+            }
+            // The dialog reads title, ssid and password, so it must come after the loop.
+            showResultDialog();
+        } catch (Exception e) {
+            // On any exception, btnScan becomes VISIBLE (0) and pbar GONE (8), so another attempt
+            // can start.
+            View scanButton = ((QRGalleryBinding) getBinding()).btnScan;
+            H2.i_2.e(scanButton, "btnScan");
+            scanButton.setVisibility(0);
+            View progressBar = ((QRGalleryBinding) getBinding()).pbar;
+            H2.i_2.e(progressBar, "pbar");
+            progressBar.setVisibility(8);
+            e.toString();
+            UiUtils.showToast(this, "Error parsing Wi-Fi QR code");
+        }
+    }
+
+    public final void showResultDialog() {
+        // A new dialog is built on every call, so it shows the fields as they are at that moment.
+        Dialog dialog = new Dialog(this);
+        WifiResultDialogBinding dialogBinding = WifiResultDialogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.root);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
+            window.setLayout(-1, -2);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        dialogBinding.typeText.setText(this.title);
+        dialogBinding.ssidText.setText(this.ssid);
+        dialogBinding.passwordText.setText(this.password);
+        dialog.setOnDismissListener(new QRGalleryDismissListener());
+        dialog.setOnShowListener(new DialogShowListener2(this, 1));
+        dialogBinding.closeButton.setOnClickListener(new DialogClickListener(dialog, 0));
+        dialogBinding.shareButton.setOnClickListener(new QRGalleryClickListener(this, 2));
+        dialogBinding.copySsidButton.setOnClickListener(new QRGalleryClickListener(this, 3));
+        dialogBinding.copyPasswordButton.setOnClickListener(new QRGalleryClickListener(this, 4));
+        dialog.show();
+    }
+
+    @Override
+    public final Object b() {
+        return componentManager().b();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Application application = getApplication();
+        // Binding setup runs only for an application implementing b_2, and g is set only when
+        // c.q() holds.
+        if (application instanceof b_2) {
+            a_2 c = componentManager().c();
+            this.activityBinding = c;
+            if (c.q()) {
+                this.activityBinding.g = a();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        a_2 activityComponentBinding = this.activityBinding;
+        // Dropping g here pairs with its assignment in onCreate.
+        if (activityComponentBinding != null) {
+            activityComponentBinding.g = null;
+        }
+    }
+
+    @Override
+    public final c0_2 p() {
+        return m3.b_2.u(this, super.p());
+    }
+}

@@ -1,0 +1,242 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features;
+
+import app.activity.ActivityInjector;
+import app.activity.DialogClickListener;
+import app.activity.DialogShowListener;
+import app.activity.ScanQrBindingInflater;
+import app.activity.ScanQrClickListener;
+import app.activity.ScanQrDismissListener;
+
+import app.callbacks.ActivityResultHandler;
+
+import app.databinding.ScanQrBinding;
+import app.databinding.WifiResultDialogBinding;
+
+import D.l_2;
+
+import app.ui.base.BindingActivity;
+
+import app.util.UiUtils;
+
+import O2.k_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.J;
+import androidx.lifecycle.c0_2;
+
+import c.g;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import java.util.Iterator;
+import java.util.List;
+
+import l2.a_2;
+
+import s2.b_2;
+
+public final class ScanQRActivity extends BindingActivity implements a_2, b_2 {
+    public static final int DEFAULT_STATE;
+    public B.a_2 activityBinding;
+    public volatile ActivityComponentManager activityComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final g permissionLauncher;
+    /**
+     * All three start empty and this class only overwrites them. A tag missing from a later scan
+     * therefore shows the previous value.
+     */
+    public String ssid = "";
+    public String password = "";
+    public String title = "";
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public ScanQRActivity() {
+        super(ScanQrBindingInflater.INFLATER);
+        k(new ActivityInjector(this, 5));
+        this.permissionLauncher = r(new ActivityResultHandler(2, this), new J(2));
+    }
+
+    @Override
+    public final void initialize() {
+        ((ScanQrBinding) getBinding()).backButton.setOnClickListener(new ScanQrClickListener(this, 0));
+        ((ScanQrBinding) getBinding()).scanButton.setOnClickListener(new ScanQrClickListener(this, 1));
+        TextView statusView = ((ScanQrBinding) getBinding()).barcodeView.getStatusView();
+        H2.i_2.e(statusView, "getStatusView(...)");
+        UiUtils.setupStatusView(statusView);
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking on the volatile field and componentLock yields one manager per
+        // activity.
+        if (this.activityComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.activityComponentManager;
+    }
+
+    public final void showResultDialog() {
+        // Uses the same layout as the gallery dialog, but dismissal goes to ScanQrDismissListener
+        // with this activity.
+        Dialog dialog = new Dialog(this);
+        WifiResultDialogBinding dialogBinding = WifiResultDialogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(dialogBinding.root);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(-1, -2);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        dialogBinding.typeText.setText(this.title);
+        dialogBinding.ssidText.setText(this.ssid);
+        dialogBinding.passwordText.setText(this.password);
+        dialog.setOnDismissListener(new ScanQrDismissListener(this));
+        dialog.setOnShowListener(new DialogShowListener());
+        dialogBinding.closeButton.setOnClickListener(new DialogClickListener(dialog, 1));
+        dialogBinding.shareButton.setOnClickListener(new ScanQrClickListener(this, 2));
+        dialogBinding.copySsidButton.setOnClickListener(new ScanQrClickListener(this, 3));
+        dialogBinding.copyPasswordButton.setOnClickListener(new ScanQrClickListener(this, 4));
+        dialog.show();
+    }
+
+    // Shows the scanner and decodes a single barcode, reporting back to this activity
+    public final void startScanning() {
+        // cd is shown (0) and view hidden (8) before decoding starts.
+        View cd = ((ScanQrBinding) getBinding()).cd;
+        H2.i_2.e(cd, "cd");
+        cd.setVisibility(0);
+        View overlay = ((ScanQrBinding) getBinding()).view;
+        H2.i_2.e(overlay, "view");
+        overlay.setVisibility(8);
+        ((ScanQrBinding) getBinding()).scanButton.setEnabled(false);
+        DecoratedBarcodeView decoratedView = ((ScanQrBinding) getBinding()).barcodeView;
+        BarcodeView barcodeView = decoratedView.f;
+        l_2 callback = new l_2(24, decoratedView, this);
+        // F and G are assigned before h() so both are in place when it runs.
+        barcodeView.F = 3;
+        barcodeView.G = callback;
+        barcodeView.h();
+    }
+
+    @Override
+    public final Object b() {
+        return componentManager().b();
+    }
+
+    /**
+     * f.c() is the call onPause makes and barcodeView.a() is the one onResume makes. Here c() runs
+     * first, and a() runs only on rejection or error. A successful parse therefore leaves the
+     * scanner as onPause leaves it.
+     */
+    @Override
+    public final void o(l2.b_2 result) {
+        ((ScanQrBinding) getBinding()).barcodeView.f.c();
+        String str = result.a.a;
+        H2.i_2.e(str, "getText(...)");
+        try {
+            // A rejected prefix touches no field and resumes the barcode view at once.
+            if (!k_2.A0(str, "WIFI:")) {
+                UiUtils.showToast(this, "Invalid Wi-Fi QR Code format");
+                ((ScanQrBinding) getBinding()).barcodeView.a();
+                return;
+            }
+            // substring(5) drops the five characters of "WIFI:", so "WIFI:S:Home;P:abc;;" leaves
+            // "S:Home;P:abc;;".
+            String substring = str.substring(5);
+            H2.i_2.e(substring, "substring(...)");
+            // Fields matching none of the four tags are ignored, and a repeated tag keeps its last
+            // value.
+            Iterator<String> it = ((List<String>) k_2.z0(substring, new String[]{";"})).iterator();
+            while (it.hasNext()) {
+                String str2 = it.next();
+                if (k_2.A0(str2, "T:")) {
+                    String substring2 = str2.substring(2);
+                    H2.i_2.e(substring2, "substring(...)");
+                    this.title = substring2;
+                } else if (k_2.A0(str2, "S:")) {
+                    String substring3 = str2.substring(2);
+                    H2.i_2.e(substring3, "substring(...)");
+                    this.ssid = substring3;
+                } else if (k_2.A0(str2, "P:")) {
+                    String substring4 = str2.substring(2);
+                    H2.i_2.e(substring4, "substring(...)");
+                    this.password = substring4;
+                } else if (k_2.A0(str2, "H:")) {
+                    String substring5 = str2.substring(2);
+                    H2.i_2.e(substring5, "substring(...)");
+                    Boolean.parseBoolean(substring5);
+                }
+            }
+            // The dialog reads the three fields, so it must come after the loop.
+            showResultDialog();
+        } catch (Exception e) {
+            // Errors resume the barcode view with a(), rather than resetting buttons as the
+            // gallery screen does.
+            e.toString();
+            UiUtils.showToast(this, "Error parsing Wi-Fi QR code");
+            ((ScanQrBinding) getBinding()).barcodeView.a();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Application application = getApplication();
+        // Binding setup runs only for an application implementing b_2, and g is set only when
+        // c.q() holds.
+        if (application instanceof b_2) {
+            B.a_2 c = componentManager().c();
+            this.activityBinding = c;
+            if (c.q()) {
+                this.activityBinding.g = a();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        B.a_2 activityComponentBinding = this.activityBinding;
+        // Dropping g here pairs with its assignment in onCreate.
+        if (activityComponentBinding != null) {
+            activityComponentBinding.g = null;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // c() on pause pairs with a() in onResume, so the two calls bracket the time the activity
+        // is in the foreground.
+        super.onPause();
+        ((ScanQrBinding) getBinding()).barcodeView.f.c();
+    }
+
+    @Override
+    public final c0_2 p() {
+        return m3.b_2.u(this, super.p());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((ScanQrBinding) getBinding()).barcodeView.a();
+    }
+}

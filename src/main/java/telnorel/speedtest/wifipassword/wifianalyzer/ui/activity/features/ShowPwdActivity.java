@@ -1,0 +1,121 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features;
+
+import B.a_2;
+
+import adapters.WifiPasswordAdapter;
+
+import base.BaseActivity;
+
+import callbacks.InjectListener;
+import callbacks.ItemClickCallback;
+import callbacks.LambdaObserver;
+import callbacks.ObserveCallback;
+import callbacks.ShowPwdInflater;
+
+import common.ActionClickListener;
+
+import databinding.ActivityShowPwdBinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import s2.b_2;
+
+import app.util.result.f_2;
+
+import viewmodel.InstanceFactory;
+
+/**
+ * Screen that lists Wi-Fi entries in a RecyclerView and reacts to taps on them.
+ */
+public final class ShowPwdActivity extends BaseActivity implements b_2 {
+    public a_2 savedStateHandleHolder;
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final f_2 adapter;
+
+    /**
+     * The adapter is wrapped in an f_2 built from InstanceFactory(7) and is only obtained via a()
+     * in initialize.
+     */
+    public ShowPwdActivity() {
+        super(ShowPwdInflater.INSTANCE);
+        k(new InjectListener(ShowPwdActivity.this, 6));
+        InstanceFactory provider = new InstanceFactory(7);
+        f_2 lazyAdapter = new f_2(provider);
+        adapter = lazyAdapter;
+    }
+
+    @Override
+    public final void initialize() {
+        // The list is requested before the adapter and observer are attached; the observer
+        // registered below is what pushes results to the screen.
+        getViewModel().fetchWifiList();
+        RecyclerView recyclerView = ((ActivityShowPwdBinding) getBinding()).recyclerView;
+        f_2 adapterLazy;
+        Object object;
+        adapterLazy = adapter;
+        // Both a() calls go to the same f_2 field. The casts assume its provider yields a
+        // WifiPasswordAdapter, otherwise a ClassCastException is thrown.
+        object = adapterLazy.a();
+        recyclerView.setAdapter((WifiPasswordAdapter) object);
+        View imageView = ((ActivityShowPwdBinding) getBinding()).btnBack;
+        ActionClickListener backListener = new ActionClickListener(5, this);
+        imageView.setOnClickListener(backListener);
+        Object object2 = adapterLazy.a();
+        ((WifiPasswordAdapter) object2).onItemClick = new ItemClickCallback(0, this);
+        C_2 wifiListData = getViewModel().wifiList;
+        ObserveCallback observeCallback = new ObserveCallback(this, 2);
+        LambdaObserver observer = new LambdaObserver(2, observeCallback);
+        wifiListData.d(this, observer);
+    }
+
+    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+        // Double-checked locking: the field is volatile so other threads see a fully built
+        // instance, and the second check stops two threads from both creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object b() {
+        return componentManager().b();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The && short-circuits, so savedStateHandleHolder stays null unless the application
+        // implements b_2. onDestroy relies on that null.
+        if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).q()) {
+            savedStateHandleHolder.g = a();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Copied to a local before the null check, then g is cleared so the holder keeps nothing
+        // from this activity after destroy.
+        a_2 holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.g = null;
+        }
+    }
+
+    @Override
+    public final c0_2 p() {
+        return m3.b_2.u(this, super.p());
+    }
+}
