@@ -16,7 +16,7 @@ public abstract class JsonElement {
         try {
             StringWriter stringWriter = new StringWriter();
             JsonWriter jsonWriter = new JsonWriter(stringWriter);
-            jsonWriter.lenient = true;
+            jsonWriter.setLenient(true);
             // Reading the adapter makes sure its class is initialised before writing.
             JsonElementTypeAdapter adapter = TypeAdapters.JSON_ELEMENT;
             JsonElementWriter.write(jsonWriter, this);

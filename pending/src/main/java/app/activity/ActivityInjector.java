@@ -9,9 +9,7 @@ import app.ui.base.BindingActivity;
 import b.b_2;
 import di.ComponentProvider;
 import f.h;
-import f.o_2;
-import f.z_2;
-import l.u_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import onboarding.ui.IntroActivityInjector;
 import onboarding.ui.LanguageActivityInjector;
 import onboarding.ui.SplashActivityInjector;
@@ -161,20 +159,20 @@ public final class ActivityInjector implements b_2 {
             // Any index outside 0 to 12 lands here, negative values included.
             default:
                 h hostActivity = this.host;
-                o_2 delegate = hostActivity.x();
-                z_2 appCompatFactory = (z_2) delegate;
-                LayoutInflater from = LayoutInflater.from(appCompatFactory.p);
+                AppCompatDelegate delegate = hostActivity.getDelegate();
+                LayoutInflater.Factory2 appCompatFactory = (LayoutInflater.Factory2) delegate;
+                LayoutInflater from = LayoutInflater.from(hostActivity);
                 // LayoutInflater accepts only one factory and throws IllegalStateException if a
                 // second is set. The delegate is installed only when no factory is present yet.
                 if (from.getFactory() == null) {
                     from.setFactory2(appCompatFactory);
                 } else {
-                    boolean isAppCompatFactory = from.getFactory2() instanceof z_2;
+                    boolean isAppCompatFactory = delegate.getClass().isInstance(from.getFactory2());
                 }
-                ((u_2) hostActivity.i.c).c("androidx:appcompat");
+                hostActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
                 // This runs after the factory step on every path through the branch, whether or
                 // not the factory was installed.
-                delegate.b();
+                delegate.onCreate(null);
                 return;
         }
     }

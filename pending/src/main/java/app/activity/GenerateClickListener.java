@@ -11,7 +11,7 @@ import android.widget.TextView;
 import concurrency.DispatcherHolder;
 import concurrency.Launcher;
 import intrinsics.ChecksKt;
-import qrcode.EncodeException;
+import com.google.zxing.WriterException;
 import text.StringUtils;
 import ui.ViewExtensions;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
@@ -117,7 +117,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                 try {
 
                     if (false) {
-                        throw (EncodeException) null;
+                        throw (WriterException) null;
                     }
 
                     // Encoding runs on the background dispatcher inside a scope taken from the
@@ -125,7 +125,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                     Launcher.launch(androidx.lifecycle.T_2.f(generateQRActivity), DispatcherHolder.BACKGROUND, 0, new QrGenerationTask(str, generateQRActivity, null), 2);
 
 
-                } catch (EncodeException e) {
+                } catch (WriterException e) {
 
                     ViewExtensions.showToast(generateQRActivity, "Error generating QR code");
 

@@ -24,8 +24,8 @@ import app.ui.networks.NetworkDetailAdapter;
 import app.ui.networks.NetworkNameAdapter;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityConnectedDevicesBinding;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.NearbyWifiBinding;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ShowPwdBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityNearbyWifiBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityShowPwdBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.DeviceInfoModel;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.WifiScanState;
@@ -39,7 +39,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.Language
  * the password list, and any other kind records a language choice. owner must match the kind, or
  * the cast throws.
  */
-public final class ListStateHandler implements Function1 {
+public final class ListStateHandler implements functions.BindingInflaterFunction {
     public final int kind;
     public final BindingActivity owner;
 
@@ -67,13 +67,13 @@ public final class ListStateHandler implements Function1 {
                         DeviceInfoAdapter deviceInfoAdapter = (DeviceInfoAdapter) devicesActivity.deviceAdapter.getValue();
                         List<DeviceInfoModel> devices = wifiScanState.getDevices();
                         ((AsyncListDiffer) deviceInfoAdapter.lazyList.getValue()).submitList(devices);
-                        ((ActivityConnectedDevicesBinding) devicesActivity.getBinding()).deviceCountText.setText(devicesActivity.getString(R.string.connected_devices_count, Integer.valueOf(wifiScanState.getDevices().size())));
+                        ((ActivityConnectedDevicesBinding) devicesActivity.getBinding()).nbTextCount.setText(devicesActivity.getString(R.string.connected_devices_count, Integer.valueOf(wifiScanState.getDevices().size())));
                         // The guard stops the scroll position from becoming -1 on an empty list.
                         // In that case the count is set to 0 instead.
                         if (!wifiScanState.getDevices().isEmpty())
-                            ((ActivityConnectedDevicesBinding) devicesActivity.getBinding()).deviceRecycler.e0(wifiScanState.getDevices().size() - 1);
+                            ((ActivityConnectedDevicesBinding) devicesActivity.getBinding()).nbRecycler.smoothScrollToPosition(wifiScanState.getDevices().size() - 1);
                         else
-                            ((ActivityConnectedDevicesBinding) devicesActivity.getBinding()).deviceCountText.setText(devicesActivity.getString(R.string.connected_devices_count, Integer.valueOf(0)));
+                            ((ActivityConnectedDevicesBinding) devicesActivity.getBinding()).nbTextCount.setText(devicesActivity.getString(R.string.connected_devices_count, Integer.valueOf(0)));
 
                     }
                     // The progress bar is hidden (GONE, 8) only when the scan completes. While
@@ -92,10 +92,10 @@ public final class ListStateHandler implements Function1 {
                 // On error the numeric code is shown as text, made VISIBLE (0), and progress is
                 // hidden.
                 if (state instanceof ScanError) {
-                    ((NearbyWifiBinding) activity2.getBinding()).er.setText(String.valueOf(((ScanError) state).errorCode));
-                    TextView textView = ((NearbyWifiBinding) activity2.getBinding()).er;
+                    ((ActivityNearbyWifiBinding) activity2.getBinding()).er.setText(String.valueOf(((ScanError) state).errorCode));
+                    TextView textView = ((ActivityNearbyWifiBinding) activity2.getBinding()).er;
                     textView.setVisibility(0);
-                    ProgressBar progressBar2 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
+                    ProgressBar progressBar2 = ((ActivityNearbyWifiBinding) activity2.getBinding()).pbar;
                     progressBar2.setVisibility(8);
                 } else if (!(state instanceof ScanLoading)) {
                     if (!(state instanceof ScanSuccess)) {
@@ -107,9 +107,9 @@ public final class ListStateHandler implements Function1 {
                     // Success with null data changes nothing, so the progress bar stays visible.
                     if (scanState.data != null) {
                         if (((List) scanState.data).isEmpty()) {
-                            ProgressBar progressBar3 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
+                            ProgressBar progressBar3 = ((ActivityNearbyWifiBinding) activity2.getBinding()).pbar;
                             progressBar3.setVisibility(8);
-                            RecyclerView recyclerView = ((NearbyWifiBinding) activity2.getBinding()).nbRecycler;
+                            RecyclerView recyclerView = ((ActivityNearbyWifiBinding) activity2.getBinding()).nbRecycler;
                             recyclerView.setVisibility(0);
                             Lazy adapterLazy = activity2.networkAdapter;
                             List list = emptyList;
@@ -119,9 +119,9 @@ public final class ListStateHandler implements Function1 {
                             networkNameAdapter.networkList = list;
                             networkNameAdapter.notifyDataSetChanged();
                         } else {
-                            ProgressBar progressBar4 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
+                            ProgressBar progressBar4 = ((ActivityNearbyWifiBinding) activity2.getBinding()).pbar;
                             progressBar4.setVisibility(8);
-                            RecyclerView recyclerView3 = ((NearbyWifiBinding) activity2.getBinding()).nbRecycler;
+                            RecyclerView recyclerView3 = ((ActivityNearbyWifiBinding) activity2.getBinding()).nbRecycler;
                             recyclerView3.setVisibility(0);
                             NetworkNameAdapter networkNameAdapter2 = (NetworkNameAdapter) activity2.networkAdapter.getValue();
                             List list2 = (List) scanState.data;
@@ -138,12 +138,12 @@ public final class ListStateHandler implements Function1 {
                 ScanState state2 = (ScanState) obj;
                 ShowPwdActivity activity3 = (ShowPwdActivity) activity;
                 if (state2 instanceof ScanError) {
-                    ((ShowPwdBinding) activity3.getBinding()).er.setText(String.valueOf(((ScanError) state2).errorCode));
+                    ((ActivityShowPwdBinding) activity3.getBinding()).ifPwdFound.setText(String.valueOf(((ScanError) state2).errorCode));
 
-                    TextView textView4 = ((ShowPwdBinding) activity3.getBinding()).er;
+                    TextView textView4 = ((ActivityShowPwdBinding) activity3.getBinding()).ifPwdFound;
                     textView4.setVisibility(0);
 
-                    ProgressBar progressBar2 = ((ShowPwdBinding) activity3.getBinding()).pbar;
+                    ProgressBar progressBar2 = ((ActivityShowPwdBinding) activity3.getBinding()).myProgress;
                     progressBar2.setVisibility(8);
                 } else if (!(state2 instanceof ScanLoading)) {
                     if (!(state2 instanceof ScanSuccess)) {
@@ -152,9 +152,9 @@ public final class ListStateHandler implements Function1 {
                     ScanState scanState2 = (ScanSuccess) state2;
                     if (scanState2.data != null) {
                         if (((List) scanState2.data).isEmpty()) {
-                            ProgressBar progressBar5 = ((ShowPwdBinding) activity3.getBinding()).pbar;
+                            ProgressBar progressBar5 = ((ActivityShowPwdBinding) activity3.getBinding()).myProgress;
                             progressBar5.setVisibility(8);
-                            RecyclerView recyclerView = ((ShowPwdBinding) activity3.getBinding()).pwdRecycler;
+                            RecyclerView recyclerView = ((ActivityShowPwdBinding) activity3.getBinding()).rvNetworkList;
                             recyclerView.setVisibility(0);
                             Lazy adapterLazy = activity3.passwordAdapter;
                             List list = emptyList;
@@ -162,9 +162,9 @@ public final class ListStateHandler implements Function1 {
                             networkDetailAdapter.networks = list;
                             networkDetailAdapter.notifyDataSetChanged();
                         } else {
-                            ProgressBar progressBar6 = ((ShowPwdBinding) activity3.getBinding()).pbar;
+                            ProgressBar progressBar6 = ((ActivityShowPwdBinding) activity3.getBinding()).myProgress;
                             progressBar6.setVisibility(8);
-                            RecyclerView recyclerView2 = ((ShowPwdBinding) activity3.getBinding()).pwdRecycler;
+                            RecyclerView recyclerView2 = ((ActivityShowPwdBinding) activity3.getBinding()).rvNetworkList;
                             recyclerView2.setVisibility(0);
                             NetworkDetailAdapter networkDetailAdapter1 = (NetworkDetailAdapter) activity3.passwordAdapter.getValue();
                             List list2 = (List) scanState2.data;

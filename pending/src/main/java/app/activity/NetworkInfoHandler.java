@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 import android.content.res.ColorStateList;
 import android.widget.TextView;
 
@@ -11,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.ui.base.BindingActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.HomeBinding;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.SignalStrengthBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityHomeBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySignalStrengthBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.SignalStrengthActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home.HomeActivity;
@@ -20,8 +22,8 @@ import telnorel.speedtest.wifipassword.wifianalyzer.utills.CustomGauge;
 
 /**
  * Collects NetworkInfoModel updates for several screens; kind picks the branch and fixes what
- * target must be. Kind 0 expects a SignalStrengthActivity, kind 1 a HomeActivity, kind 2 an S2.n_2
- * and any other kind an X.N_2. A mismatched target throws ClassCastException on the first emit.
+ * target must be. Kind 0 expects a SignalStrengthActivity, kind 1 a HomeActivity, kind 2 a ProducerScope
+ * and any other kind a DataStore. A mismatched target throws ClassCastException on the first emit.
  */
 public final class NetworkInfoHandler
         implements FlowCollector {
@@ -48,7 +50,7 @@ public final class NetworkInfoHandler
                 if (info != null) {
                     float f;
                     SignalStrengthActivity activity = (SignalStrengthActivity) this.target;
-                    SignalStrengthBinding binding = (SignalStrengthBinding) activity.getBinding();
+                    ActivitySignalStrengthBinding binding = (ActivitySignalStrengthBinding) activity.getBinding();
 
                     // A null frequency counts as no signal data: the views get placeholders and
                     // the gauge goes to 0.
@@ -62,7 +64,7 @@ public final class NetworkInfoHandler
 
                         binding.frequencyText.setText(frequency);
                         binding.macText.setText("02:00:00:00:00");
-                        ((SignalStrengthBinding) activity.getBinding()).dbmText.setText(info.getRssi() + " DBM");
+                        ((ActivitySignalStrengthBinding) activity.getBinding()).dbmText.setText(info.getRssi() + " DBM");
 
                         // getRssi must hold a plain decimal integer here, or parseInt throws
                         // NumberFormatException and the rest of this update is skipped.
@@ -77,20 +79,20 @@ public final class NetworkInfoHandler
                             // 100*25/50 = 50.0. The result is a float, so the text reads "50.0%".
                             f = 100 * (dbm - -100f) / (-50f - -100f);
                         }
-                        ((SignalStrengthBinding) activity.getBinding()).percentText.setText(f + "%");
+                        ((ActivitySignalStrengthBinding) activity.getBinding()).percentText.setText(f + "%");
 
                     } else {
                         binding.rssiText.setText("Signal Strength: Unavailable");
 
                         binding.frequencyText.setText("--");
                         binding.macText.setText("--");
-                        ((SignalStrengthBinding) activity.getBinding()).dbmText.setText("0 DBM");
-                        ((SignalStrengthBinding) activity.getBinding()).percentText.setText("0%");
+                        ((ActivitySignalStrengthBinding) activity.getBinding()).dbmText.setText("0 DBM");
+                        ((ActivitySignalStrengthBinding) activity.getBinding()).percentText.setText("0%");
                         f = 0;
                     }
                     // Runs for both branches, so the gauge always ends at f: the computed
                     // percentage, or 0 when frequency is missing.
-                    CustomGauge.animateToValue(((SignalStrengthBinding) activity.getBinding()).gauge, f);
+                    CustomGauge.animateToValue(((ActivitySignalStrengthBinding) activity.getBinding()).gauge, f);
 
 
                     binding.networkNameText.setText(info.getNetworkName());
@@ -138,34 +140,34 @@ public final class NetworkInfoHandler
                 if (home != null) {
 
                     if (home.isConnected()) {
-                        ((HomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).connectionStatus.setText(((HomeActivity) ((Object) this.target)).getString(R.string.connected));
+                        ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvStatusTitle.setText(((HomeActivity) ((Object) this.target)).getString(R.string.connected));
 
                     } else {
 
-                        ((HomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).connectionStatus.setText(((HomeActivity) ((Object) this.target)).getString(R.string.not_connected));
+                        ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvStatusTitle.setText(((HomeActivity) ((Object) this.target)).getString(R.string.not_connected));
                     }
 
-                    ((HomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).networkName.setText(home.getNetworkName());
-                    ((HomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).deviceName.setText(home.getDeviceName());
-                    ((HomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).ipAddress.setText(home.getIpAddress());
+                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvStatusDetails.setText(home.getNetworkName());
+                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvDeviceBrand.setText(home.getDeviceName());
+                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvIpAddress.setText(home.getIpAddress());
                 }
                 return unitInstance;
             }
             case 2: {
                 // Hands the value to the wrapped collector in f, together with this continuation.
-                Object result = ((S2.n_2) this.target).f.c(obj, continuation);
+                Object result = ((ProducerScope) this.target).send(obj, continuation);
                 // The suspension marker is passed back unchanged so that the caller suspends too.
                 // Any other result is reported as Unit.
                 return result == unit ? result : unitInstance;
             }
 
             default: {
-                X.N_2 stateHolder = (X.N_2) this.target;
-                // X.N_2.b is called with true only when k() does not return an X.O_2. Otherwise
-                // the value is dropped and Unit is returned.
-                boolean isSameState = ((T2.Z_2) stateHolder.l.g).k() instanceof X.O_2;
+                androidx.datastore.core.DataStore stateHolder = (androidx.datastore.core.DataStore) this.target;
+                // DataStore 1.0.0 exposes neither its cached state (the Final this branch checked)
+                // nor readDataAndUpdateCache, so each value makes the store read its data once.
+                boolean isSameState = false;
                 if (!isSameState) {
-                    Object result = X.N_2.b(stateHolder, true, continuation);
+                    Object result = kotlinx.coroutines.flow.FlowKt.first(stateHolder.getData(), continuation);
                     return result == unit ? result : unitInstance;
                 }
                 return unitInstance;

@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import L2.a_2;
-import L2.b_2;
+import kotlin.collections.IntIterator;
 import L2.c_2;
 import O2.k_2;
-import databinding.PasswordGeneratorBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityPasswordGeneratorBinding;
 import util.NumberUtils;
-import app.util.h;
+import kotlin.collections.CollectionsKt;
 import app.util.j_2;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
 
@@ -65,8 +65,8 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                     ArrayList list = new ArrayList<>(j_2.B(range));
                     Iterator iterator = range.iterator();
                     SecureRandom random = new SecureRandom();
-                    while (((b_2) iterator).e) {
-                        ((b_2) iterator).a();
+                    while (((IntIterator) iterator).hasNext()) {
+                        ((IntIterator) iterator).nextInt();
                         if (builder.length() == 0) {
                             throw new NoSuchElementException("Char sequence is empty.");
                         }
@@ -76,8 +76,8 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                         // result.
                         list.add(Character.valueOf(builder.charAt(random.nextInt(builder.length()))));
                     }
-                    activity.password = h.F(list, "", null, null, null, 62);
-                    ((PasswordGeneratorBinding) activity.getBinding()).passwordText.setText(activity.password);
+                    activity.password = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
+                    ((ActivityPasswordGeneratorBinding) activity.getBinding()).passwordText.setText(activity.password);
                     if (!k_2.s0(activity.password)) {
                         String s = activity.password;
                         int length = s.length();

@@ -24,6 +24,6 @@ public final class ScanQrDismissListener implements DialogInterface.OnDismissLis
         int i = ScanQRActivity.DEFAULT_STATE;
         ScanQRActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityScanQrBinding) activity.getBinding()).barcodeView.a();
+        ((ActivityScanQrBinding) activity.getBinding()).barcodeView.resume();
     }
 }

@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 
 import app.ui.base.BindingActivity;
 import intrinsics.ChecksKt;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import streams.CloseableHelper;
 import ui.ViewExtensions;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
@@ -60,12 +60,12 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                     }
                     CloseableHelper.closeFinally(fileOutputStream, null);
                     // The authority is the package name plus ".fileprovider".
-                    Uri d = FileProvider.d(generateQRActivity, generateQRActivity.getPackageName() + ".fileprovider", file);
+                    Uri d = FileProvider.getUriForFile(generateQRActivity, generateQRActivity.getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.STREAM", d);
                     intent.setType("image/png");
                     intent.addFlags(1);
-                    ResultLauncher launcher = generateQRActivity.shareLauncher;
+                    ActivityResultLauncher launcher = generateQRActivity.shareLauncher;
                     Intent createChooser = Intent.createChooser(intent, "Share Image");
                     ChecksKt.checkNotNullExpressionValue(createChooser, "createChooser(...)");
                     launcher.launch(createChooser);

@@ -3,8 +3,8 @@ package app.activity;
 import android.graphics.Bitmap;
 import android.view.Window;
 
-import concurrency.CoroutineScopeHandle;
-import continuations.SuspendContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgFunction;
@@ -20,21 +20,21 @@ public final class ShowQrDialogCoroutine extends SuspendLambdaBase implements Tw
     public final GenerateQRActivity this$0;
     public final Bitmap $bitmap;
 
-    public ShowQrDialogCoroutine(GenerateQRActivity generateQRActivity, Bitmap bitmap, SuspendContinuation continuation) {
+    public ShowQrDialogCoroutine(GenerateQRActivity generateQRActivity, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.this$0 = generateQRActivity;
         this.$bitmap = bitmap;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance carrying the same activity and bitmap.
         return new ShowQrDialogCoroutine(this.this$0, this.$bitmap, continuation);
     }
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowQrDialogCoroutine) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowQrDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

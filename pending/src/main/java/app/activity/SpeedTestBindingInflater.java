@@ -97,10 +97,10 @@ public final class SpeedTestBindingInflater
                                                                                 i = 2131362492;
                                                                                 View viewFindChildViewById3 = ViewBindings.findChildViewById(viewInflate, 2131362492);
                                                                                 if (viewFindChildViewById3 != null) {
-                                                                                    // Only nine of the found views are kept. Constructor
+                                                                                    // Only ten of the found views are kept. Constructor
                                                                                     // order matters, because the binding's fields are
                                                                                     // assigned by position.
-                                                                                    return new ActivitySpeedTestBinding(root, imageView, textView, textView2, gaugeView, textView3, textView7, textView8, textView10);
+                                                                                    return new ActivitySpeedTestBinding(root, imageView, textView, textView2, gaugeView, textView3, textView6, textView7, textView8, textView10);
                                                                                 }
                                                                             }
                                                                         }

@@ -80,7 +80,7 @@ public final class SpeedTestClickListener
                         // SpeedTestUpdateHandler starts the test by itself only while the button
                         // stays disabled.
                         BuildersKt.launch(scope1, context, CoroutineStart.DEFAULT, new StatusFlowCollector(viewModel1, null));
-                        ((ActivitySpeedTestBinding) activity.getBinding()).startButton.setEnabled(false);
+                        ((ActivitySpeedTestBinding) activity.getBinding()).btnStart.setEnabled(false);
                         return;
                     } else {
                         // When the check above fails, the test is restarted straight away instead

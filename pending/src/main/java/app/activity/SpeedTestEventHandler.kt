@@ -91,12 +91,12 @@ class SpeedTestEventHandler(
             activity.viewModel.downloadSpeedState.value = activity.pingText
             activity.viewModel.currentSpeed.value = speedValue
             activity.binding.gaugeView.setValueAnimated(speedValue.toInt())
-            activity.binding.speedText.text = speedValue.toString()
+            activity.binding.tvDownload.text = speedValue.toString()
         } else {
             activity.lastResult = speedValue.toString()
             activity.viewModel.uploadSpeedState.value = activity.lastResult
             activity.viewModel.currentSpeed.value = speedValue
-            activity.binding.uploadText.text = speedValue.toString()
+            activity.binding.tvUpload.text = speedValue.toString()
             activity.binding.gaugeView.setValueAnimated(speedValue.toInt())
         }
     }

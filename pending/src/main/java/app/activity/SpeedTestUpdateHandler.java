@@ -43,12 +43,12 @@ public final class SpeedTestUpdateHandler
                     ((ActivitySpeedTestBinding) activity.getBinding()).serverNameText.setText(activity.getServer().getServer_name());
                     // A disabled button means a click is still waiting for this server. Only in
                     // that case does the test start at once.
-                    if (!((ActivitySpeedTestBinding) activity.getBinding()).startButton.isEnabled()) {
+                    if (!((ActivitySpeedTestBinding) activity.getBinding()).btnStart.isEnabled()) {
                         ToastUtils.showToast(activity, "Server loaded Starting test...");
                         activity.restartTest();
                     }
                 }
-                ((ActivitySpeedTestBinding) activity.getBinding()).startButton.setEnabled(true);
+                ((ActivitySpeedTestBinding) activity.getBinding()).btnStart.setEnabled(true);
                 return unitInstance;
 
             default:

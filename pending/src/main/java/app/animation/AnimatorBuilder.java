@@ -97,7 +97,7 @@ public final class AnimatorBuilder {
         // 0.42,0 and 0.58,1 are the standard ease-in-out cubic Bézier control points.
         var pathInterpolator = new PathInterpolator(0.42f, 0, 0.58f, 1);
         var segmentedInterpolator = new SegmentedInterpolator(pathInterpolator);
-        segmentedInterpolator.fractions = fractions;
+        segmentedInterpolator.breakpoints = fractions;
         interpolator = segmentedInterpolator;
     }
 

@@ -10,8 +10,10 @@ public class ApiStatusException extends Exception {
      */
     public ApiStatusException(Status status)
     {
-        // status must be non-null. A null status.d leaves the message ending in ": ", not "null".
-        super(status.c + ": " + (status.d == null ? "" : status.d));
+        // status must be non-null. A null status message leaves the message ending in ": ", not
+        // "null".
+        super(status.getStatusCode() + ": "
+                + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
 
         this.status = status;
     }

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
 public final class ConnectionContinuation extends A2.c_2 {
@@ -9,7 +11,7 @@ public final class ConnectionContinuation extends A2.c_2 {
     public int label;
     public final WifiScanViewModel owner;
 
-    public ConnectionContinuation(WifiScanViewModel owner, y2.d completion) {
+    public ConnectionContinuation(WifiScanViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,9 +4,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.C_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Z_2;
 
 import app.activity.CallbackObserver;
@@ -26,27 +25,15 @@ public final class NetworkStatusViewModel extends Z_2 {
         // isConnected starts as false until the first callback rescans.
         this.isConnected = new C_2(Boolean.FALSE);
 
-        B_2 mediator = new B_2();
-        n.f_2 list = new n.f_2();
-
-        mediator.l = list;
+        MediatorLiveData mediator = new MediatorLiveData();
 
         H2.n_2 firstTime = new H2.n_2();
         firstTime.c = true;
 
-        Object value = this.isConnected.e;
-        Object unset = C_2.k;
-
         // When isConnected already holds a value, the mediator is seeded with it immediately and
         // firstTime is cleared.
-        if (value != unset) {
-            value = this.isConnected.e;
-
-            if (value == unset) {
-                value = null;
-            }
-
-            mediator.j(value);
+        if (this.isConnected.isInitialized()) {
+            mediator.setValue(this.isConnected.getValue());
 
             firstTime.c = false;
         }
@@ -54,40 +41,7 @@ public final class NetworkStatusViewModel extends Z_2 {
         ValueChangedLambda onChanged = new ValueChangedLambda(1, mediator, firstTime);
         CallbackObserver observer = new CallbackObserver(4, onChanged);
 
-        A_2 wrapper = new A_2(this.isConnected, observer);
-
-        // A source already present keeps its entry. A new one is appended at the tail of the
-        // linked list.
-        n.c_2 existing = list.f(this.isConnected);
-        Object existingObserver = null;
-
-        if (existing != null) {
-            existingObserver = existing.d;
-        } else {
-            n.c_2 node = new n.c_2(this.isConnected, wrapper);
-            list.f++;
-            n.c_2 last = list.d;
-
-            if (last == null) {
-                list.c = node;
-            } else {
-                last.e = node;
-                node.f = last;
-            }
-            list.d = node;
-        }
-
-        A_2 existingWrapper = (A_2) existingObserver;
-
-        // The same source cannot be registered again with a different observer.
-        if (existingWrapper != null && existingWrapper.b != observer) {
-            throw new IllegalArgumentException("This source was already added with the different observer");
-        }
-
-        // A new source is observed right away only when mediator.c is positive.
-        if (existingWrapper == null && mediator.c > 0) {
-            this.isConnected.e(wrapper);
-        }
+        mediator.addSource(this.isConnected, observer);
 
         ComponentFactory factory = new ComponentFactory(3, this);
         // Registered last, so callbacks only touch the fields already set above.

@@ -1,11 +1,13 @@
 package app.network;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends A2.c_2 {
     public Object result;
     public int label;
     public final WifiScanViewModel owner;
 
-    public RetryContinuation(WifiScanViewModel owner, y2.d completion) {
+    public RetryContinuation(WifiScanViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

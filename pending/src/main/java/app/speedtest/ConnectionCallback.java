@@ -4,14 +4,13 @@ import androidx.lifecycle.C_2;
 import androidx.lifecycle.T_2;
 
 import app.checks.ChecksKt;
-import app.flow.MutableState;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.internal.MainLoader;
-import app.scheduling.DefaultPool;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.servers.ServerError;
 import app.servers.ServerList;
 import app.tasks.Dispatch;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks.Tasks;
 
 import java.util.List;
@@ -41,11 +40,11 @@ public final class ConnectionCallback {
         ((C_2) viewModel.providerLiveData.get()).h(response.getMyProvider());
         List<Server> serversList = response.getServersList();
         if (serversList != null) {
-            MutableState serverFlow = (MutableState) viewModel.uploadFlow.get();
+            MutableStateFlow serverFlow = (MutableStateFlow) viewModel.uploadFlow.get();
             // The server list is published on the field named uploadFlow. That field carries
             // server states, not upload values.
             ServerList serverList = new ServerList(serversList);
-            ((StateHolder)serverFlow).setValue(serverList);
+            ((MutableStateFlow)serverFlow).setValue(serverList);
             serversList.toString();
         }
 
@@ -56,8 +55,8 @@ public final class ConnectionCallback {
         switch (this.callbackType) {
             case 0:
                 {
-                    TaskScope scope = T_2.h(traitor);
-                    DefaultPool dispatcher = Dispatch.DEFAULT;
+                    CoroutineScope scope = T_2.h(traitor);
+                    CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                     // Case 0 hops to the main dispatcher before updating the download state.
                     Tasks.launch(scope, MainLoader.DISPATCHER, 0, new MessageCoroutine(traitor, msg, null), 2);
                     return;
@@ -67,17 +66,17 @@ public final class ConnectionCallback {
                     ChecksKt.checkParameter(msg, "error");
                     // Case 1 writes the error straight onto the server state on the calling
                     // thread, unlike the other cases.
-                    MutableState serverFlow = (MutableState) traitor.uploadFlow.get();
+                    MutableStateFlow serverFlow = (MutableStateFlow) traitor.uploadFlow.get();
                     // Example: "timeout" becomes "Internet Error  timeout", with two spaces.
                     ServerError serverError = new ServerError("Internet Error  ".concat(msg));
-                    ((StateHolder)serverFlow).setValue(serverError);
+                    ((MutableStateFlow)serverFlow).setValue(serverError);
                     return;
                 }
             default:
                 {
                     ChecksKt.checkParameter(msg, "msg");
-                    TaskScope scope = T_2.h(traitor);
-                    DefaultPool dispatcher = Dispatch.DEFAULT;
+                    CoroutineScope scope = T_2.h(traitor);
+                    CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                     // Every type other than 0 and 1 lands here.
                     Tasks.launch(scope, MainLoader.DISPATCHER, 0, new StatusMessageCoroutine(traitor, msg, null), 2);
                     return;

@@ -1,12 +1,11 @@
 package app.speedtest;
 
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
-import app.flow.MutableState;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
 import app.support.ResultChecks;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.teststate.TestProgress;
 import app.util.result.Done;
 
@@ -16,30 +15,30 @@ import app.util.result.Done;
 public final class DownloadStateCoroutine extends SuspendBlock implements BiCallable {
     public final SpeedTestViewModel viewModel;
 
-    public DownloadStateCoroutine(SpeedTestViewModel viewModel, Resumable completion) {
+    public DownloadStateCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
        super(2, completion);
        this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
        return new DownloadStateCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object call(Object scope, Object completion) {
-       return ((DownloadStateCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+       return ((DownloadStateCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
        ResultChecks.throwOnFailure(result);
-       MutableState downloadFlow = this.viewModel.getDownloadFlow();
+       MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
        // Phase "download" with active true is exactly what ViewModelCollector case 0 requires.
        // Changing either stops SpeedCoroutine launches.
        TestProgress testProgress = new TestProgress("download", true);
-       ((StateHolder)downloadFlow).setValue(testProgress);
+       ((MutableStateFlow)downloadFlow).setValue(testProgress);
        return Done.INSTANCE;
     }
 }

@@ -3,16 +3,15 @@ package app.speedtest;
 import androidx.lifecycle.T_2;
 
 import app.context.ContextElement;
-import app.context.TaskContext;
-import app.flow.MutableState;
-import app.flow.StateHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.internal.MainLoader;
-import app.scheduling.DefaultPool;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.servers.ServerError;
 import app.tasks.Dispatch;
 import app.tasks.FailureHandler;
 import app.tasks.HandlerKey;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks.Tasks;
 import app.teststate.TestMessage;
 
@@ -30,7 +29,7 @@ public final class ErrorHandler extends ContextElement implements FailureHandler
     }
 
     @Override
-    public final void handle(Throwable exception, TaskContext context) {
+    public final void handle(Throwable exception, CoroutineContext context) {
 
         String message;
         switch (this.callbackType) {
@@ -39,26 +38,26 @@ public final class ErrorHandler extends ContextElement implements FailureHandler
                 message = exception.getMessage();
                 if (message != null) {
                     // Case 0 reports on the server state, held in the uploadFlow field.
-                    MutableState serverFlow = (MutableState) this.viewModel.uploadFlow.get();
+                    MutableStateFlow serverFlow = (MutableStateFlow) this.viewModel.uploadFlow.get();
                     ServerError serverError = new ServerError(message);
-                    ((StateHolder)serverFlow).setValue(serverError);
+                    ((MutableStateFlow)serverFlow).setValue(serverError);
                 }
                 return;
             case 1:
                 message = exception.getMessage();
                 if (message != null) {
                     // Case 1 writes to the download state directly on the failing thread.
-                    MutableState downloadFlow = this.viewModel.getDownloadFlow();
+                    MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
                     TestMessage testMessage = new TestMessage(message);
-                    ((StateHolder)downloadFlow).setValue(testMessage);
+                    ((MutableStateFlow)downloadFlow).setValue(testMessage);
                 }
                 return;
             default:
                 message = exception.getMessage();
                 if (message != null) {
                     // Other types hop to the main dispatcher through ErrorMessageCoroutine.
-                    TaskScope scope = T_2.h(viewModel);
-                    DefaultPool dispatcher = Dispatch.DEFAULT;
+                    CoroutineScope scope = T_2.h(viewModel);
+                    CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                     Tasks.launch(scope, MainLoader.DISPATCHER, 0, new ErrorMessageCoroutine(viewModel, message, null), 2);
                 }
                 return;

@@ -2,11 +2,11 @@ package app.speedtest;
 
 import androidx.lifecycle.T_2;
 
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import app.functions.BiCallable;
 import app.support.ResultChecks;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks.Tasks;
 import app.util.result.Done;
 
@@ -16,20 +16,20 @@ import app.util.result.Done;
 public final class InitCoroutine extends SuspendBlock implements BiCallable {
     public final SpeedTestViewModel viewModel;
 
-    public InitCoroutine(SpeedTestViewModel viewModel, Resumable completion) {
+    public InitCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
        super(2, completion);
        this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
        return new InitCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object call(Object scope, Object completion) {
        // Runs the body at once, with Done standing for a successful result.
-       return ((InitCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+       return ((InitCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class InitCoroutine extends SuspendBlock implements BiCallable {
        // A failure result is rethrown before any work starts.
        ResultChecks.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
-       TaskScope scope = T_2.h(viewModel);
+       CoroutineScope scope = T_2.h(viewModel);
        ServerFlowCollector collector = new ServerFlowCollector(viewModel, null);
        // The collector runs as its own task. This block returns without waiting for it.
        Tasks.launch(scope, null, 0, collector, 3);

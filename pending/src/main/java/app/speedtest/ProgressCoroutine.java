@@ -1,12 +1,11 @@
 package app.speedtest;
 
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
-import app.flow.MutableState;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
 import app.support.ResultChecks;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.result.Done;
 
 /**
@@ -16,20 +15,20 @@ public final class ProgressCoroutine extends SuspendBlock implements BiCallable 
     public final SpeedTestViewModel viewModel;
     public final double progress;
 
-    public ProgressCoroutine(SpeedTestViewModel viewModel, double progress, Resumable completion) {
+    public ProgressCoroutine(SpeedTestViewModel viewModel, double progress, Continuation completion) {
        super(2, completion);
        this.viewModel = viewModel;
        this.progress = progress;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
        return new ProgressCoroutine(this.viewModel, this.progress, completion);
     }
 
     @Override
     public final Object call(Object scope, Object completion) {
-       return ((ProgressCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+       return ((ProgressCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override
@@ -41,9 +40,9 @@ public final class ProgressCoroutine extends SuspendBlock implements BiCallable 
 
        // Only NumberFormatException is caught here. Any other exception propagates to the caller.
        try {
-          MutableState i = traitor.getUploadFlow();
+          MutableStateFlow i = traitor.getUploadFlow();
           Double protagonist = new Double(progress);
-          ((StateHolder)i).setValue(protagonist);
+          ((MutableStateFlow)i).setValue(protagonist);
           // Both receivers get the same value, each in its own boxed Double.
           traitor.progressLiveData.h(new Double(progress));
        } catch (NumberFormatException exception) {

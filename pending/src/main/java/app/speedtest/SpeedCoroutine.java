@@ -1,12 +1,11 @@
 package app.speedtest;
 
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
-import app.flow.MutableState;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
 import app.support.ResultChecks;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.result.Done;
 
 /**
@@ -18,20 +17,20 @@ public final class SpeedCoroutine extends SuspendBlock implements BiCallable {
 
     public final double speed;
 
-    public SpeedCoroutine(SpeedTestViewModel viewModel, double speed, Resumable completion) {
+    public SpeedCoroutine(SpeedTestViewModel viewModel, double speed, Continuation completion) {
        super(2, completion);
        this.viewModel = viewModel;
        this.speed = speed;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
        return new SpeedCoroutine(this.viewModel, this.speed, completion);
     }
 
     @Override
     public final Object call(Object scope, Object completion) {
-       return ((SpeedCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+       return ((SpeedCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override
@@ -39,9 +38,9 @@ public final class SpeedCoroutine extends SuspendBlock implements BiCallable {
        // A failure result is rethrown before the state is touched.
        ResultChecks.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
-       MutableState uploadFlow = viewModel.getUploadFlow();
+       MutableStateFlow uploadFlow = viewModel.getUploadFlow();
        Double speedValue = new Double(this.speed);
-       ((StateHolder)uploadFlow).setValue(speedValue);
+       ((MutableStateFlow)uploadFlow).setValue(speedValue);
        // Uses j here, where the progress coroutines use h. Keep each caller's choice when editing.
        viewModel.progressLiveData.j(new Double(this.speed));
        return Done.INSTANCE;

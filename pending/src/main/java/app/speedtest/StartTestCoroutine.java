@@ -1,16 +1,16 @@
 package app.speedtest;
 
 import app.checks.ChecksKt;
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import app.functions.BiCallable;
-import app.scheduling.IoPool;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.speedtest2.SpeedTestState;
 import app.speedtest2.TestExceptionHandler;
 import app.speedtest2.TestRunCoroutine;
 import app.support.ResultChecks;
 import app.tasks.Dispatch;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks.Tasks;
 import app.util.FeatureFlags;
 import app.util.result.Done;
@@ -23,20 +23,20 @@ public final class StartTestCoroutine extends SuspendBlock implements BiCallable
    public final String url;
    public final SpeedTestViewModel viewModel;
 
-   public StartTestCoroutine(SpeedTestViewModel viewModel, String url, Resumable completion) {
+   public StartTestCoroutine(SpeedTestViewModel viewModel, String url, Continuation completion) {
       super(2, completion);
       this.url = url;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new StartTestCoroutine(this.viewModel, this.url, completion);
    }
 
    @Override
    public final Object call(Object scope, Object completion) {
-      return ((StartTestCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+      return ((StartTestCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
    }
 
    @Override
@@ -65,8 +65,8 @@ public final class StartTestCoroutine extends SuspendBlock implements BiCallable
          // Combining the handler with the IO dispatcher sends failures in this run to the handler
          // bound to this test state.
          TestExceptionHandler handler = new TestExceptionHandler(speedTest, 0);
-         IoPool io = Dispatch.IO;
-         Tasks.launch(Tasks.scope(FeatureFlags.combine(io, handler)), null, 0, new TestRunCoroutine(speedTest, null), 3);
+         CoroutineDispatcher io = Dispatch.IO;
+         Tasks.launch(Tasks.scope(FeatureFlags.plus(io, handler)), null, 0, new TestRunCoroutine(speedTest, null), 3);
       }
 
       return Done.INSTANCE;

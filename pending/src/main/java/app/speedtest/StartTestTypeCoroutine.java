@@ -1,17 +1,16 @@
 package app.speedtest;
 
 import app.checks.ChecksKt;
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
-import app.flow.MutableState;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
-import app.internal.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import app.servers.ServerLoading;
 import app.speedtest2.RunTestsCoroutine;
 import app.support.ResultChecks;
 import app.tasks.Dispatch;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks.Tasks;
 import app.util.result.Done;
 
@@ -21,19 +20,19 @@ import app.util.result.Done;
 public final class StartTestTypeCoroutine extends SuspendBlock implements BiCallable {
     public final SpeedTestViewModel viewModel;
 
-    public StartTestTypeCoroutine(SpeedTestViewModel viewModel, Resumable completion) {
+    public StartTestTypeCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
        super(2, completion);
        this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
        return new StartTestTypeCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object call(Object scope, Object completion) {
-       return ((StartTestTypeCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+       return ((StartTestTypeCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override
@@ -43,13 +42,13 @@ public final class StartTestTypeCoroutine extends SuspendBlock implements BiCall
        // Read at run time, so the latest value from ViewModelCollector case 2 applies.
        String serverUrl = viewModel.serverUrl;
        ChecksKt.checkParameter(serverUrl, "type");
-       ValueHolder type = new ValueHolder();
-       type.value = serverUrl;
+       Ref.ObjectRef type = new Ref.ObjectRef();
+       type.element = serverUrl;
        // Type 1 makes message callbacks post "Internet Error" entries on the server state.
        ConnectionCallback callback = new ConnectionCallback(viewModel, 1);
-       MutableState serverFlow = (MutableState) viewModel.uploadFlow.get();
+       MutableStateFlow serverFlow = (MutableStateFlow) viewModel.uploadFlow.get();
        ServerLoading loading = ServerLoading.INSTANCE;
-       ((StateHolder)serverFlow).setValue(loading);
+       ((MutableStateFlow)serverFlow).setValue(loading);
        RunTestsCoroutine runTests = new RunTestsCoroutine(type, callback, null);
        // Launched in a scope built from the IO dispatcher alone, not the view model's scope.
        Tasks.launch(Tasks.scope(Dispatch.IO), null, 0, runTests, 3);

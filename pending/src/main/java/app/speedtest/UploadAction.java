@@ -1,7 +1,6 @@
 package app.speedtest;
 
-import T2.F_2;
-import T2.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +16,7 @@ import app.model.Command;
  * Coroutine body that sends an "upload" Command into the repository's download flow. It never
  * suspends, so one invokeSuspend call does all the work.
  */
-public final class UploadAction extends SuspendLambda implements Function2 {
+public final class UploadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel repository;
 
     public UploadAction(SpeedTestViewModel repository, Continuation continuation) {
@@ -44,9 +43,9 @@ public final class UploadAction extends SuspendLambda implements Function2 {
         // If the coroutine was resumed with a failure, this rethrows it and the command is never
         // sent.
         ResultKt.throwOnFailure(result);
-        F_2 downloadFlow = this.repository.getDownloadFlow();
+        MutableStateFlow downloadFlow = this.repository.getDownloadFlow();
         Command command = new Command("upload", true);
-        ((Z_2) downloadFlow).l(command);
+        ((MutableStateFlow) downloadFlow).setValue(command);
         return Unit.INSTANCE;
     }
 }

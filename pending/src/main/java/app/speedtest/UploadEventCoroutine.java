@@ -1,12 +1,11 @@
 package app.speedtest;
 
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
-import app.flow.MutableState;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
 import app.support.ResultChecks;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.teststate.PhaseEvent;
 import app.util.result.Done;
 
@@ -16,29 +15,29 @@ import app.util.result.Done;
 public final class UploadEventCoroutine extends SuspendBlock implements BiCallable {
     public final SpeedTestViewModel viewModel;
 
-    public UploadEventCoroutine(SpeedTestViewModel viewModel, Resumable completion) {
+    public UploadEventCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
        super(2, completion);
        this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
        return new UploadEventCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object call(Object scope, Object completion) {
-       return ((UploadEventCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+       return ((UploadEventCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
        ResultChecks.throwOnFailure(result);
-       MutableState downloadFlow = this.viewModel.getDownloadFlow();
+       MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
        // The upload phase goes on the download state, the same state that carries download events.
        PhaseEvent event = new PhaseEvent("upload");
-       ((StateHolder)downloadFlow).setValue(event);
+       ((MutableStateFlow)downloadFlow).setValue(event);
        return Done.INSTANCE;
     }
 }

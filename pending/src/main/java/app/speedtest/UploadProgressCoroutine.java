@@ -1,12 +1,11 @@
 package app.speedtest;
 
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
-import app.flow.MutableState;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
 import app.support.ResultChecks;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.result.Done;
 
 /**
@@ -16,20 +15,20 @@ public final class UploadProgressCoroutine extends SuspendBlock implements BiCal
     public final SpeedTestViewModel viewModel;
     public final double progress;
 
-    public UploadProgressCoroutine(SpeedTestViewModel viewModel, double progress, Resumable completion) {
+    public UploadProgressCoroutine(SpeedTestViewModel viewModel, double progress, Continuation completion) {
        super(2, completion);
        this.viewModel = viewModel;
        this.progress = progress;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
        return new UploadProgressCoroutine(this.viewModel, this.progress, completion);
     }
 
     @Override
     public final Object call(Object scope, Object completion) {
-       return ((UploadProgressCoroutine)this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(Done.INSTANCE);
+       return ((UploadProgressCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
     }
 
     @Override
@@ -37,9 +36,9 @@ public final class UploadProgressCoroutine extends SuspendBlock implements BiCal
        // A failure result is rethrown before either write.
        ResultChecks.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
-       MutableState uploadFlow = viewModel.getUploadFlow();
+       MutableStateFlow uploadFlow = viewModel.getUploadFlow();
        Double progressValue = new Double(this.progress);
-       ((StateHolder)uploadFlow).setValue(progressValue);
+       ((MutableStateFlow)uploadFlow).setValue(progressValue);
        // Uses h like ProgressCoroutine. Unlike it, there is no catch here, so exceptions
        // propagate.
        viewModel.progressLiveData.h(new Double(this.progress));

@@ -3,14 +3,13 @@ package app.speedtest;
 import androidx.lifecycle.T_2;
 
 import app.checks.ChecksKt;
-import app.context.Resumable;
+import kotlin.coroutines.Continuation;
 import app.flow.Collector;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.internal.MainLoader;
-import app.scheduling.DefaultPool;
-import app.scheduling.IoPool;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.tasks.Dispatch;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks.Tasks;
 import app.teststate.TestProgress;
 import app.teststate.TestState;
@@ -32,9 +31,9 @@ public final class ViewModelCollector implements Collector {
     }
 
     @Override
-    public final Object accept(Object result, Resumable continuation) {
+    public final Object accept(Object result, Continuation continuation) {
 
-        Done unit = Done.INSTANCE;
+        kotlin.Unit unit = Done.INSTANCE;
 
         switch (this.callbackType) {
             case 0:
@@ -42,12 +41,12 @@ public final class ViewModelCollector implements Collector {
                     // Speed readings are dropped unless the download state is an active "download"
                     // TestProgress.
                     double speed = ((Number)result).doubleValue();
-                    TestState state = (TestState) ((StateHolder) viewModel.getDownloadFlow()).getValue();
+                    TestState state = (TestState) ((MutableStateFlow) viewModel.getDownloadFlow()).getValue();
                     if (state instanceof TestProgress) {
                         TestProgress testProgress = (TestProgress) state;
                         if (testProgress.active && ChecksKt.areEqual(testProgress.phase, "download")) {
-                            TaskScope scope = T_2.h(viewModel);
-                            DefaultPool dispatcher = Dispatch.DEFAULT;
+                            CoroutineScope scope = T_2.h(viewModel);
+                            CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                             Tasks.launch(scope, MainLoader.DISPATCHER, 0, new SpeedCoroutine(viewModel, speed, null), 2);
                         }
                     }
@@ -63,10 +62,10 @@ public final class ViewModelCollector implements Collector {
                     // Stored before the launch because StartTestTypeCoroutine reads serverUrl from
                     // the view model, not from an argument.
                     viewModel.serverUrl = (String)result;
-                    TaskScope scope = T_2.h(viewModel);
-                    IoPool io = Dispatch.IO;
+                    CoroutineScope scope = T_2.h(viewModel);
+                    CoroutineDispatcher io = Dispatch.IO;
                     // connectivityCallback is combined into the IO context for this launch.
-                    Tasks.launch(scope, FeatureFlags.combine(io, viewModel.connectivityCallback), 0, new StartTestTypeCoroutine(viewModel, null), 2);
+                    Tasks.launch(scope, FeatureFlags.plus(io, viewModel.connectivityCallback), 0, new StartTestTypeCoroutine(viewModel, null), 2);
                     return unit;
                 }
             case 3:

@@ -1,5 +1,7 @@
 package app.speedtest2;
 
+import kotlin.coroutines.Continuation;
+
 import X.y_2;
 
 /**
@@ -11,7 +13,7 @@ public final class CollectContinuation extends A2.c_2 {
     public int label;
     public final y_2 collector;
 
-    public CollectContinuation(y_2 collector, y2.d completion) {
+    public CollectContinuation(y_2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,10 +1,12 @@
 package app.speedtest2;
 
-import X.N_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.datastore.core.DataStore;
 
 import android.content.Context;
 
-import androidx.lifecycle.U_2;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import java.util.List;
 
@@ -23,9 +25,9 @@ public final class DataStoreKt {
      * The store is built once per process. The unlocked read is the fast path, and the second
      * check under the lock keeps two threads from both building a store.
      */
-    public static B.a_2 getDataStore(Context context) {
+    public static DataStore getDataStore(Context context) {
         a0.c_2 dataStoreDelegate = SettingsRepository.dataStoreDelegate;
-        B.a_2 dataStore = dataStoreDelegate.e;
+        DataStore dataStore = dataStoreDelegate.e;
         if (dataStore == null) {
             synchronized (dataStoreDelegate.d) {
                 if (dataStoreDelegate.e == null) {
@@ -34,14 +36,16 @@ public final class DataStoreKt {
                     Context applicationContext = context.getApplicationContext();
                     G2.l_2 produceMigrations = dataStoreDelegate.b;
                     List migrations = (List) produceMigrations.invoke(applicationContext);
-                    Q2.v_2 scope = dataStoreDelegate.c;
+                    CoroutineScope scope = dataStoreDelegate.c;
                     a0.b_2 fileProducer = new a0.b_2(applicationContext, dataStoreDelegate);
-                    Z.f_2 storage = new Z.f_2(j3.o_2.a, new U_2(1, fileProducer));
-                    x1.e_2 corruptionHandler = new x1.e_2(8);
-                    List initTasks = B_2.q(new X.d(migrations, null));
-                    N_2 store = new N_2(storage, initTasks, corruptionHandler, scope);
-                    B.a_2 wrappedStore = new B.a_2(21, store);
-                    dataStoreDelegate.e = new B.a_2(21, wrappedStore);
+                    // DataStore 1.0.0 has no public storage or init-task API: its factory takes the
+                    // file producer and the migrations, and returns the store already wrapped.
+                    a0.b_2 storage = fileProducer;
+                    androidx.datastore.core.handlers.ReplaceFileCorruptionHandler corruptionHandler = null;
+                    List initTasks = migrations;
+                    DataStore store = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, initTasks, scope, storage);
+                    DataStore wrappedStore = store;
+                    dataStoreDelegate.e = wrappedStore;
                 }
                 // This is read inside the lock, so a thread that lost the race returns the
                 // instance the other thread built.

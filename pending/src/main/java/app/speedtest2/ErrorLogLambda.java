@@ -1,5 +1,7 @@
 package app.speedtest2;
 
+import kotlin.coroutines.Continuation;
+
 import app.speedtest.ConnectionCallback;
 
 import u0.B_2;
@@ -12,7 +14,7 @@ public final class ErrorLogLambda extends A2.h implements G2.q_2 {
     public final int variant;
     public final ConnectionCallback callback;
 
-    public ErrorLogLambda(ConnectionCallback connectionCallback, y2.d continuation, int variant) {
+    public ErrorLogLambda(ConnectionCallback connectionCallback, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.callback = connectionCallback;
@@ -25,19 +27,19 @@ public final class ErrorLogLambda extends A2.h implements G2.q_2 {
         ErrorLogLambda errorLogLambda;
         switch (this.variant) {
             case 0:
-                errorLogLambda = new ErrorLogLambda(this.callback, (y2.d) continuation, 0);
+                errorLogLambda = new ErrorLogLambda(this.callback, (Continuation) continuation, 0);
                 errorLogLambda.error = (Throwable) throwable;
                 break;
             case 1:
-                errorLogLambda = new ErrorLogLambda(this.callback, (y2.d) continuation, 1);
+                errorLogLambda = new ErrorLogLambda(this.callback, (Continuation) continuation, 1);
                 errorLogLambda.error = (Throwable) throwable;
                 break;
             default:
-                errorLogLambda = new ErrorLogLambda(this.callback, (y2.d) continuation, 2);
+                errorLogLambda = new ErrorLogLambda(this.callback, (Continuation) continuation, 2);
                 errorLogLambda.error = (Throwable) throwable;
                 break;
         }
-        v2.h unit = v2.h.a;
+        kotlin.Unit unit = v2.h.a;
         // The body runs at once, without suspending. Its return value is dropped, and unit is
         // returned.
         errorLogLambda.invokeSuspend(unit);

@@ -1,5 +1,7 @@
 package app.speedtest2;
 
+import kotlin.coroutines.CoroutineContext;
+
 import app.speedtest.ConnectionCallback;
 
 /**
@@ -17,7 +19,7 @@ public final class PingErrorHandler extends y2.a_2 implements Q2.u_2 {
     }
 
     @Override
-    public final void n(Throwable th, y2.i_2 coroutineContext) {
+    public final void n(Throwable th, CoroutineContext coroutineContext) {
         switch (variant) {
             case 0: {
                 // The flag is static, so it is set for every SpeedTestState, even when no message

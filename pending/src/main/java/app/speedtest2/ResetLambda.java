@@ -1,18 +1,20 @@
 package app.speedtest2;
 
-import Q2.T_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.Job;
 
 import u0.B_2;
 
 /**
  * Clears its target. Variants 0 and 1 set the holder's value to null, and any other variant calls
- * a(null) on it.
+ * cancel(null) on it.
  */
 public final class ResetLambda extends A2.h implements G2.q_2 {
     public final int variant;
     public final Object target;
 
-    public ResetLambda(Object target, y2.d continuation, int variant) {
+    public ResetLambda(Object target, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.target = target;
@@ -25,16 +27,16 @@ public final class ResetLambda extends A2.h implements G2.q_2 {
             case 0:
                 // The target's type must match the variant; a mismatch fails here with
                 // ClassCastException.
-                resetLambda = new ResetLambda((H2.q_2) this.target, (y2.d) continuation, 0);
+                resetLambda = new ResetLambda((H2.q_2) this.target, (Continuation) continuation, 0);
                 break;
             case 1:
-                resetLambda = new ResetLambda((H2.q_2) this.target, (y2.d) continuation, 1);
+                resetLambda = new ResetLambda((H2.q_2) this.target, (Continuation) continuation, 1);
                 break;
             default:
-                resetLambda = new ResetLambda((T_2) this.target, (y2.d) continuation, 2);
+                resetLambda = new ResetLambda((Job) this.target, (Continuation) continuation, 2);
                 break;
         }
-        v2.h unit = v2.h.a;
+        kotlin.Unit unit = v2.h.a;
         // The body runs at once. The collector and throwable arguments are not used.
         resetLambda.invokeSuspend(unit);
         return unit;
@@ -42,7 +44,7 @@ public final class ResetLambda extends A2.h implements G2.q_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v2.h unit = v2.h.a;
+        kotlin.Unit unit = v2.h.a;
         Object target = this.target;
         switch (this.variant) {
             case 0:
@@ -55,7 +57,7 @@ public final class ResetLambda extends A2.h implements G2.q_2 {
                 return unit;
             default:
                 B_2.w(result);
-                ((T_2) target).a(null);
+                ((Job) target).cancel(null);
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package app.speedtest2;
 
-import Z2.P_2;
+import kotlin.coroutines.Continuation;
+
+import okhttp3.ResponseBody;
 
 import app.servers.ServerListMapper;
 import app.speedtest.ConnectionCallback;
@@ -31,7 +33,7 @@ public final class ServerListCollector implements T2.g {
     }
 
     @Override
-    public final Object g(Object value, y2.d continuation) {
+    public final Object g(Object value, Continuation continuation) {
         try {
             Response response = (Response) value;
             switch (this.variant) {
@@ -39,7 +41,7 @@ public final class ServerListCollector implements T2.g {
                     ConnectionCallback connectionCallback = this.callback;
                     String message;
                     if (response.isSuccessful()) {
-                        P_2 body = (P_2) response.body();
+                        ResponseBody body = (ResponseBody) response.body();
                         // A response without a body passes null text to the parser.
                         String bodyText = body != null ? body.string() : null;
                         o3.k_2 document = F1.e_2.R().J(bodyText, "");
@@ -76,7 +78,7 @@ public final class ServerListCollector implements T2.g {
                     ConnectionCallback connectionCallback = this.callback;
                     String message;
                     if (response.isSuccessful()) {
-                        P_2 body = (P_2) response.body();
+                        ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
                         o3.k_2 document = F1.e_2.R().J(bodyText, "");
                         document.I("client");

@@ -1,6 +1,8 @@
 package app.speedtest2;
 
-import Z2.P_2;
+import kotlin.coroutines.Continuation;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
@@ -20,14 +22,14 @@ public final class ServerProviderCollector implements T2.g {
     }
 
     @Override
-    public final Object g(Object value, y2.d continuation) {
+    public final Object g(Object value, Continuation continuation) {
         try {
             Response response = (Response) value;
             switch (this.variant) {
                 case 0: {
                     H2.q_2 holder = this.providerHolder;
                     if (response.isSuccessful()) {
-                        P_2 body = (P_2) response.body();
+                        ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
                         // The isp value is passed as both of the first two constructor arguments,
                         // followed by lat and lon.
@@ -43,7 +45,7 @@ public final class ServerProviderCollector implements T2.g {
                 default: {
                     H2.q_2 holder = this.providerHolder;
                     if (response.isSuccessful()) {
-                        P_2 body = (P_2) response.body();
+                        ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
                         q3.d clients = F1.e_2.R().J(bodyText, "").I("client");
                         holder.c = new ServerProvider(clients.f("isp"), clients.f("isp"), clients.f("lat"), clients.f("lon"));

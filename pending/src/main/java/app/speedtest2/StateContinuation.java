@@ -1,5 +1,7 @@
 package app.speedtest2;
 
+import kotlin.coroutines.Continuation;
+
 import X.y_2;
 
 /**
@@ -11,7 +13,7 @@ public final class StateContinuation extends A2.c_2 {
     public int label;
     public final y_2 collector;
 
-    public StateContinuation(y_2 collector, y2.d completion) {
+    public StateContinuation(y_2 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,8 @@
 package app.speedtest2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.InputStream;
 
 import u0.B_2;
@@ -8,20 +11,20 @@ public final class StreamReadTask extends A2.h implements G2.p_2 {
     public final H2.q_2 streamRef;
     public final byte[] buffer;
 
-    public StreamReadTask(H2.q_2 streamRef, byte[] buffer, y2.d continuation) {
+    public StreamReadTask(H2.q_2 streamRef, byte[] buffer, Continuation continuation) {
         super(2, continuation);
         this.streamRef = streamRef;
         this.buffer = buffer;
     }
 
     @Override
-    public final y2.d create(Object value, y2.d continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StreamReadTask(this.streamRef, this.buffer, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((StreamReadTask) create((Q2.v_2) scope, (y2.d) continuation)).invokeSuspend(v2.h.a);
+        return ((StreamReadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(v2.h.a);
     }
 
     @Override

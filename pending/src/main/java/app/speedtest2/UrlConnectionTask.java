@@ -1,5 +1,8 @@
 package app.speedtest2;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.net.URL;
 
 import u0.B_2;
@@ -7,19 +10,19 @@ import u0.B_2;
 public final class UrlConnectionTask extends A2.h implements G2.p_2 {
     public final H2.q_2 urlRef;
 
-    public UrlConnectionTask(H2.q_2 urlRef, y2.d continuation) {
+    public UrlConnectionTask(H2.q_2 urlRef, Continuation continuation) {
         super(2, continuation);
         this.urlRef = urlRef;
     }
 
     @Override
-    public final y2.d create(Object value, y2.d continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UrlConnectionTask(this.urlRef, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((UrlConnectionTask) create((Q2.v_2) scope, (y2.d) continuation)).invokeSuspend(v2.h.a);
+        return ((UrlConnectionTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(v2.h.a);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.coroutines.CoroutineContext;
+
 import O.E_2;
 import O.P_2;
 
@@ -30,14 +32,14 @@ public abstract class FeatureFlags {
             throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
         }
         if (i > i2) {
-            throw new IllegalArgumentException(G.f_2.e(i, i2, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
         }
     }
 
     /**
      * Only 1 selects x1.d; 0 and every other value give x1.i_2(0).
      */
-    public static u0.B_2 createStrategy(int i) {
+    public static com.google.android.material.shape.CornerTreatment createStrategy(int i) {
         if (i != 0) {
             return i != 1 ? new x1.i_2(0) : new x1.d();
         }
@@ -45,17 +47,17 @@ public abstract class FeatureFlags {
     }
 
     /**
-     * When the context is y2.j_2.c, element is returned as is, without folding through E.
+     * When the context is y2.j_2.c, element is returned as is, without folding.
      */
-    public static y2.i_2 plus(y2.g element, y2.i_2 coroutineContext) {
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext coroutineContext) {
         H2.i_2.f(coroutineContext, "context");
-        return coroutineContext == y2.j_2.c ? element : (y2.i_2) coroutineContext.E(element, y2.b_2.e);
+        return coroutineContext == y2.j_2.c ? element : (CoroutineContext) coroutineContext.fold(element, y2.b_2.e);
     }
 
     /**
      * Yields element only when its key equals key, otherwise null.
      */
-    public static y2.g elementForKey(y2.g element, y2.h key) {
+    public static CoroutineContext.Element elementForKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         H2.i_2.f(key, "key");
         if (H2.i_2.a(element.getKey(), key)) {
             return element;
@@ -93,7 +95,7 @@ public abstract class FeatureFlags {
     /**
      * Removing element's own key leaves y2.j_2.c; any other key leaves element unchanged.
      */
-    public static y2.i_2 minusKey(y2.g element, y2.h key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         H2.i_2.f(key, "key");
         return H2.i_2.a(element.getKey(), key) ? y2.j_2.c : element;
     }
@@ -128,9 +130,9 @@ public abstract class FeatureFlags {
     }
 
     public static void updateElevation(View view, x1.g state) {
-        n1.a_2 overlayProvider = state.f.b;
-        // Nothing is computed unless an overlay provider exists with a_3 set.
-        if (overlayProvider == null || !overlayProvider.a_3) {
+        boolean overlayEnabled = state.isElevationOverlayEnabled();
+        // Nothing is computed unless an overlay provider exists with the theme's overlay enabled.
+        if (!overlayEnabled) {
             return;
         }
         float elevation = 0.0f;
@@ -141,11 +143,11 @@ public abstract class FeatureFlags {
             WeakHashMap weakHashMap = P_2.a;
             elevation += E_2.i(parentView);
         }
-        x1.f_2 drawableState = state.f;
-        // state.n() runs only when the summed value differs from the stored one.
-        if (drawableState.m != elevation) {
-            drawableState.m = elevation;
-            state.n();
+        x1.g drawableState = state;
+        // The shadow is updated only when the summed value differs from the stored one.
+        if (drawableState.getParentAbsoluteElevation() != elevation) {
+            drawableState.setParentAbsoluteElevation(elevation);
+            state.invalidateSelf();
         }
     }
 
@@ -164,9 +166,9 @@ public abstract class FeatureFlags {
             putAllPairs(arrayList, linkedHashMap);
             return linkedHashMap;
         }
-        v2.c_2 pair = (v2.c_2) arrayList.get(0);
+        kotlin.Pair pair = (kotlin.Pair) arrayList.get(0);
         H2.i_2.f(pair, "pair");
-        Map singletonMap = Collections.singletonMap(pair.c, pair.d);
+        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         H2.i_2.e(singletonMap, "singletonMap(...)");
         return singletonMap;
     }
@@ -174,8 +176,8 @@ public abstract class FeatureFlags {
     public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            v2.c_2 pair = (v2.c_2) it.next();
-            linkedHashMap.put(pair.c, pair.d);
+            kotlin.Pair pair = (kotlin.Pair) it.next();
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 

@@ -21,7 +21,7 @@ public final class TextAppearanceTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
         // Theme attribute that switches on line height from the text appearance
-        if (FeatureFlags.readBoolean(context, 2130969857, true)) {
+        if (FeatureFlags.resolveBoolean(context, 2130969857, true)) {
             // Attributes are read from the appearance style resId, not from the view's own
             // attributes.
             final TypedArray obtainStyledAttrs = context.getTheme().obtainStyledAttributes(resId, StyleableAttrs.LINE_HEIGHT_ATTRS);

@@ -107,7 +107,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // throws only after navigation has begun.
                 DrawerLayout drawerLayout = homeActivity.drawerLayout;
                 if (drawerLayout != null) {
-                    drawerLayout.c(false);
+                    drawerLayout.closeDrawers();
                     break;
                 } else {
                     ChecksKt.throwUninitializedPropertyAccessException("drawerLayout");
@@ -149,7 +149,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                                 dialog.show();
                                 DrawerLayout drawerLayout = homeActivity.drawerLayout;
                                 if (drawerLayout != null) {
-                                    drawerLayout.c(false);
+                                    drawerLayout.closeDrawers();
                                     break;
                                 } else {
                                     ChecksKt.throwUninitializedPropertyAccessException("drawerLayout");
@@ -180,7 +180,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
                 DrawerLayout drawerLayout = homeActivity.drawerLayout;
                 if (drawerLayout != null) {
-                    drawerLayout.c(false);
+                    drawerLayout.closeDrawers();
                     break;
                 } else {
                     ChecksKt.throwUninitializedPropertyAccessException("drawerLayout");
@@ -195,7 +195,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 homeActivity.shareText("https://play.google.com/store/apps/details?id=" + homeActivity.getPackageName());
                 DrawerLayout drawerLayout = homeActivity.drawerLayout;
                 if (drawerLayout != null) {
-                    drawerLayout.c(false);
+                    drawerLayout.closeDrawers();
                     break;
                 } else {
                     ChecksKt.throwUninitializedPropertyAccessException("drawerLayout");
@@ -214,7 +214,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // IllegalArgumentException instead of continuing.
                 View drawerView = drawerLayout.d(8388611);
                 if (drawerView != null) {
-                    drawerLayout.n(drawerView);
+                    drawerLayout.openDrawer(drawerView);
                     break;
                 } else {
                     StringBuilder sb = new StringBuilder("No drawer view found with gravity ");

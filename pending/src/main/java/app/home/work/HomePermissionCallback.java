@@ -8,10 +8,10 @@ import android.os.Build;
 
 import java.util.Map;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import result.ActivityResultCallback;
 
-import databinding.HomeBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityHomeBinding;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home.HomeActivity;
 
@@ -41,7 +41,7 @@ public final class HomePermissionCallback implements ActivityResultCallback {
                 ChecksKt.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. Data reloads only on success, and other results are
                 // ignored.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     homeActivity.getViewModel().loadData();
                     break;
                 }
@@ -52,10 +52,10 @@ public final class HomePermissionCallback implements ActivityResultCallback {
                 ChecksKt.checkNotNullParameter(homeActivity, "this$0");
                 ChecksKt.checkNotNullParameter(Permissions, "Permissions");
                 if (!AppUtils.hasPermissions(homeActivity)) {
-                    ((HomeBinding) homeActivity.getBinding()).tvStatusTitle.setText("Grant Permissions");
-                    ((HomeBinding) homeActivity.getBinding()).tvStatusDetails.setText("Give Permission in Settings to show details");
-                    ((HomeBinding) homeActivity.getBinding()).tvDeviceBrand.setText(Build.BRAND);
-                    ((HomeBinding) homeActivity.getBinding()).tvIpAddress.setText("0.0.0.0");
+                    ((ActivityHomeBinding) homeActivity.getBinding()).tvStatusTitle.setText("Grant Permissions");
+                    ((ActivityHomeBinding) homeActivity.getBinding()).tvStatusDetails.setText("Give Permission in Settings to show details");
+                    ((ActivityHomeBinding) homeActivity.getBinding()).tvDeviceBrand.setText(Build.BRAND);
+                    ((ActivityHomeBinding) homeActivity.getBinding()).tvIpAddress.setText("0.0.0.0");
                 } else if (AppUtils.isGpsEnabled(homeActivity)) {
                     homeActivity.getViewModel().loadData();
                 } else {

@@ -1,6 +1,6 @@
 package app.home.work
 
-import T2.f_2
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -9,7 +9,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home.HomeActivit
 class LifecycleStateCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: f_2<*>,
+    private val flow: Flow<*>,
     private val activity: HomeActivity
 ) {
     suspend fun collect() {

@@ -22,7 +22,7 @@ import android.view.WindowManager
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultCallback
-import databinding.DialogSettingsBinding
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogSettingsBinding
 import f.h
 import app.speedtest.ProviderFactory
 import launcher.LauncherContract
@@ -149,7 +149,7 @@ abstract class BindingActivity<VB : x0.a_2>(
         }
         // Any exception while starting the share intent becomes a toast and is not rethrown.
         try {
-            launcher.E(sendIntent)
+            launcher.launch(sendIntent)
         } catch (e: Exception) {
             showToast(this, "Something went wrong!")
 

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.result.SynchronizedLazy;
@@ -19,14 +21,14 @@ import java.util.List;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
-import recycler.ListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import views.ViewFinder;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.DeviceInfoModel;
 
-import databinding.ItemTextBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTextBinding;
 
 /**
  * Both count and binding read the current list of a ListDiffer that the lazy holder creates on
@@ -36,13 +38,13 @@ import databinding.ItemTextBinding;
 public final class DeviceInfoAdapter extends BaseAdapter {
   @Override
   public int getItemCount() {
-    return ((ListDiffer) lazyList.getValue()).currentList.size();
+    return ((AsyncListDiffer) lazyList.getValue()).getCurrentList().size();
   }
 
   @Override
   public void onBindViewHolder(BaseViewHolder holder, int position) {
     DeviceInfoViewHolder viewHolder = (DeviceInfoViewHolder) holder;
-    final List list = ((ListDiffer) lazyList.getValue()).currentList;
+    final List list = ((AsyncListDiffer) lazyList.getValue()).getCurrentList();
     ChecksKt.checkNotNullExpressionValue(list, "getCurrentList(...)");
     // A null entry leaves the holder showing whatever text it had before.
     final DeviceInfoModel model = (DeviceInfoModel) CollectionUtils.getOrNull(position, list);
@@ -52,7 +54,7 @@ public final class DeviceInfoAdapter extends BaseAdapter {
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     // Inflated without attaching, so the parent only supplies the layout params.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false);

@@ -2,7 +2,7 @@ package app.ui.networks;
 
 import recycler.BaseViewHolder;
 
-import databinding.ItemTextBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTextBinding;
 
 /**
  * Keeps the ItemTextBinding whose root is this holder's item view.

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.result.SynchronizedLazy;
@@ -18,14 +20,14 @@ import checks.ChecksKt;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
-import recycler.ListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import views.ViewFinder;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
 
-import databinding.ItemTitleIconBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBinding;
 
 @SuppressWarnings("unchecked")
 public final class LanguageAdapter extends BaseAdapter {
@@ -45,16 +47,16 @@ public final class LanguageAdapter extends BaseAdapter {
 
   @Override
   public int getItemCount() {
-    return ((ListDiffer) lazyList.getValue()).currentList.size();
+    return ((AsyncListDiffer) lazyList.getValue()).getCurrentList().size();
   }
 
   @Override
   public void onBindViewHolder(
         BaseViewHolder holder, int position) {
     LanguageViewHolder langViewHolder = (LanguageViewHolder) holder;
-    ListDiffer listDiffer = (ListDiffer) lazyList.getValue();
+    AsyncListDiffer listDiffer = (AsyncListDiffer) lazyList.getValue();
     // Uses get, so a position past the current list throws instead of being skipped.
-    final LanguageModel model = (LanguageModel) listDiffer.currentList.get(position);
+    final LanguageModel model = (LanguageModel) listDiffer.getCurrentList().get(position);
     langViewHolder.itemView.getContext();
     ItemTitleIconBinding llBinding = langViewHolder.binding;
     llBinding.titleView.setText(model.getTitle());
@@ -66,7 +68,7 @@ public final class LanguageAdapter extends BaseAdapter {
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
     // i tracks the id being checked, so the exception names the first view that is missing.

@@ -33,13 +33,13 @@ public final class LanguageClickListener implements View.OnClickListener {
     LanguageViewHolder viewHolder = this.holder;
     ChecksKt.checkNotNullParameter(viewHolder, "$holder");
     languageAdapter.previousPosition = languageAdapter.selectedPosition;
-    RecyclerView recyclerView = viewHolder.ownerRecyclerView;
+    RecyclerView recyclerView = (RecyclerView) viewHolder.itemView.getParent();
     // A holder with no owning RecyclerView gives -1, which means nothing is selected.
     languageAdapter.selectedPosition =
-        recyclerView == null ? -1 : recyclerView.G(viewHolder);
+        recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(viewHolder.itemView);
     // Both rows are refreshed so the old one drops the checked icon and the new one shows it.
-    languageAdapter.observable.notifyItemRangeChanged(languageAdapter.previousPosition, 1, null);
-    languageAdapter.observable.notifyItemRangeChanged(languageAdapter.selectedPosition, 1, null);
+    languageAdapter.notifyItemRangeChanged(languageAdapter.previousPosition, 1, null);
+    languageAdapter.notifyItemRangeChanged(languageAdapter.selectedPosition, 1, null);
     BindingInflaterFunction typeSafeMap = languageAdapter.itemClickListener;
     if (typeSafeMap != null) {
       LanguageModel selectedModel = this.model;

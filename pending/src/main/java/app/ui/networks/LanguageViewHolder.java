@@ -2,7 +2,7 @@ package app.ui.networks;
 
 import recycler.BaseViewHolder;
 
-import databinding.ItemTitleIconBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBinding;
 
 /**
  * Keeps the ItemTitleIconBinding whose root is this holder's item view.

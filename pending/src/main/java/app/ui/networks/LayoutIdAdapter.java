@@ -3,6 +3,8 @@ package app.ui.networks;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.ChecksKt;
@@ -44,7 +46,7 @@ public final class LayoutIdAdapter extends BaseAdapter {
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
     ChecksKt.checkNotNull(view);

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.ChecksKt;
@@ -22,7 +24,7 @@ import views.ViewFinder;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 
-import databinding.ItemTitleIconBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBinding;
 
 import functions.NoArgFunction;
 
@@ -55,7 +57,7 @@ public final class NetworkDetailAdapter extends BaseAdapter {
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_detail, parent, false);
     // Each required view is checked in turn. i holds the id last tried, so the exception names the

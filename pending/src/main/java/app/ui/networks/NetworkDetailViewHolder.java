@@ -8,7 +8,7 @@ import recycler.BaseViewHolder;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 
-import databinding.ItemTitleIconBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBinding;
 
 import strings.StringUtils;
 

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.ChecksKt;
@@ -22,7 +24,7 @@ import views.ViewFinder;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 
-import databinding.ItemTextBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTextBinding;
 
 import strings.StringUtils;
 
@@ -59,7 +61,7 @@ public final class NetworkNameAdapter extends BaseAdapter {
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_name, parent, false);
     // The copy icon and divider only have to exist. The binding keeps just the root and the text

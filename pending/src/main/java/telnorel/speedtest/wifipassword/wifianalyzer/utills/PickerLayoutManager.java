@@ -2,71 +2,68 @@ package telnorel.speedtest.wifipassword.wifianalyzer.utills;
 
 import app.activity.PasswordGeneratorHolder;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-
-import p0.E_2;
-import p0.T_2;
-import p0.Z_2;
-import p0.f0_2;
 
 import app.ui.networks.SelectableTextAdapter;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
 
 /**
- * Layout manager that scales items by distance from the middle and, on state 0 in i0, writes the
+ * Layout manager that scales items by distance from the middle and, on scroll state 0 (idle), writes the
  * nearest item's value into the password length.
  */
 public final class PickerLayoutManager extends LinearLayoutManager {
     public RecyclerView recyclerView;
     public PasswordGeneratorHolder owner;
 
-    public PickerLayoutManager(int orientation) {
-        super(orientation);
+    public PickerLayoutManager(Context context, int orientation) {
+        super(context, orientation, false);
     }
 
     @Override
-    public final void S(RecyclerView view) {
-        // The view is kept for the nearest-item search in i0.
+    public final void onAttachedToWindow(RecyclerView view) {
+        // The view is kept for the nearest-item search in onScrollStateChanged.
         this.recyclerView = view;
-        E_2 snapHelper = new E_2(0);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         RecyclerView recyclerView = this.recyclerView;
-        snapHelper.a(recyclerView);
+        snapHelper.attachToRecyclerView(recyclerView);
     }
 
     @Override
-    public final void e0(Z_2 recycler, f0_2 state) {
-        super.e0(recycler, state);
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
         applyScaleEffect();
     }
 
     // Shrinks children the further they are from the horizontal center
     public final void applyScaleEffect() {
-        float center = n / 2.0f;
-        int count = v();
+        float center = getWidth() / 2.0f;
+        int count = getChildCount();
         for (int i = 0; i < count; i++) {
-            View child = u(i);
-            float childCenter = (T_2.z(child) + T_2.C(child)) / 2.0f;
+            View child = getChildAt(i);
+            float childCenter = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2.0f;
             float distanceFromCenter = Math.abs(center - childCenter);
-            // A child at the middle keeps scale 1. One n/4 away gets 1 - 0.66 * 0.5 = 0.67, and
-            // one n/2 away gets about 0.53.
-            float scale = 1 - (0.66f * ((float) Math.sqrt(distanceFromCenter / n)));
+            // A child at the middle keeps scale 1. One width/4 away gets 1 - 0.66 * 0.5 = 0.67, and
+            // one width/2 away gets about 0.53.
+            float scale = 1 - (0.66f * ((float) Math.sqrt(distanceFromCenter / getWidth())));
             child.setScaleX(scale);
             child.setScaleY(scale);
         }
     }
 
     @Override
-    public final int r0(int dx, Z_2 recycler, f0_2 state) {
-        // When p is not 0, nothing scrolls and 0 is reported as consumed.
-        if (this.p == 0) {
-            int scrolled = super.r0(dx, recycler, state);
-            // Rescales after every scroll step so sizes track movement, as e0 does after layout.
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // When the orientation is not horizontal (0), nothing scrolls and 0 is reported as consumed.
+        if (getOrientation() == 0) {
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
+            // Rescales after every scroll step so sizes track movement, as onLayoutChildren does after layout.
             applyScaleEffect();
             return scrolled;
         }
@@ -74,7 +71,7 @@ public final class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void i0(int state) {
+    public final void onScrollStateChanged(int state) {
         View child;
         if (state == 0) {
             RecyclerView recyclerView = this.recyclerView;
@@ -93,11 +90,11 @@ public final class PickerLayoutManager extends LinearLayoutManager {
             for (int i = 0; i < endCount; i++) {
                 RecyclerView recyclerView5 = this.recyclerView;
                 child = recyclerView5.getChildAt(i);
-                int childCenter = T_2.z(child) + ((T_2.C(child) - T_2.z(child)) / 2);
+                int childCenter = getDecoratedLeft(child) + ((getDecoratedRight(child) - getDecoratedLeft(child)) / 2);
                 int distance = Math.abs(childCenter - scrollNeeded);
                 if (distance < bestDistance) {
                     bestDistance = distance;
-                    bestPosition = RecyclerView.I(child);
+                    bestPosition = recyclerView5.getChildAdapterPosition(child);
                 }
             }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BindingActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import databinding.ConnectedDevicesBinding
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityConnectedDevicesBinding
 import injection.ContextInjectable
 import kotlinx.coroutines.launch
 import state.ComponentHolder
@@ -21,7 +21,7 @@ import viewmodel.ViewModelFactories
  * ConnectedDevicesActivity — Shows the name of the connected Wi-Fi network
  * and the list of devices connected to it.
  */
-class ConnectedDevicesActivity : BindingActivity<ConnectedDevicesBinding>(ConnectedDevicesBinding::inflate), ContextInjectable {
+class ConnectedDevicesActivity : BindingActivity<ActivityConnectedDevicesBinding>(ActivityConnectedDevicesBinding::inflate), ContextInjectable {
 
     // Hilt component wiring
     var savedStateHandleHolder: ComponentHolder? = null
@@ -52,11 +52,11 @@ class ConnectedDevicesActivity : BindingActivity<ConnectedDevicesBinding>(Connec
         val wifiInfo = wifiManager.connectionInfo
         // The SSID is reported wrapped in quotes
         val networkId = wifiInfo.ssid.removePrefix("\"").removeSuffix("\"")
-        binding.textNetworkName.text = networkId
+        binding.pWifiName.text = networkId
 
-        binding.recyclerViewConnectedDeviceList.adapter = deviceAdapter
+        binding.nbRecycler.adapter = deviceAdapter
 
-        binding.btnBackButton.setOnClickListener { _ ->
+        binding.nbBack.setOnClickListener { _ ->
             finish()
         }
         viewModel.mConnectedDevicesList.observe(this@ConnectedDevicesActivity, CallbackObserver(0, ListStateHandler(this@ConnectedDevicesActivity, 0)))

@@ -7,7 +7,7 @@ import app.activity.BindingInflater;
 import app.activity.DialogFactory;
 import app.activity.GenerateClickListener;
 
-import app.databinding.GenerateQrBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
 
 import app.ui.base.BindingActivity;
 
@@ -16,7 +16,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -51,9 +51,9 @@ public final class GenerateQRActivity extends BindingActivity implements b_2 {
 
     @Override
     public final void initialize() {
-        ((GenerateQrBinding) getBinding()).backButton.setOnClickListener(new GenerateClickListener(this, 1));
-        ((GenerateQrBinding) getBinding()).generateButton.setOnClickListener(new GenerateClickListener(this, 2));
-        ((GenerateQrBinding) getBinding()).galleryButton.setOnClickListener(new GenerateClickListener(this, 3));
+        ((ActivityGenerateQrBinding) getBinding()).backBtn.setOnClickListener(new GenerateClickListener(this, 1));
+        ((ActivityGenerateQrBinding) getBinding()).securityTypefield.setOnClickListener(new GenerateClickListener(this, 2));
+        ((ActivityGenerateQrBinding) getBinding()).btnGenerate.setOnClickListener(new GenerateClickListener(this, 3));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class GenerateQRActivity extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return m3.b_2.u(this, super.p());
     }
 }

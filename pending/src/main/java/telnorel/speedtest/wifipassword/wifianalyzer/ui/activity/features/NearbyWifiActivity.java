@@ -9,7 +9,7 @@ import app.activity.NetworkListCallback;
 
 import app.callbacks.ViewClickListener;
 
-import app.databinding.NearbyWifiBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityNearbyWifiBinding;
 
 import app.speedtest.ProviderFactory;
 
@@ -19,7 +19,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -53,8 +53,8 @@ public final class NearbyWifiActivity extends BindingActivity implements b_2 {
         // Loading is requested before the adapter is attached and the wifiList observer is
         // registered.
         getViewModel().loadWifiList();
-        ((NearbyWifiBinding) getBinding()).networkList.setAdapter((NetworkNameAdapter) this.adapterLazy.a());
-        ((NearbyWifiBinding) getBinding()).backButton.setOnClickListener(new ViewClickListener(4, this));
+        ((ActivityNearbyWifiBinding) getBinding()).nbRecycler.setAdapter((NetworkNameAdapter) this.adapterLazy.a());
+        ((ActivityNearbyWifiBinding) getBinding()).btnBack.setOnClickListener(new ViewClickListener(4, this));
         getViewModel().wifiList.d(this, new CallbackObserver(1, new NetworkListCallback(this, 1)));
     }
 
@@ -102,7 +102,7 @@ public final class NearbyWifiActivity extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return m3.b_2.u(this, super.p());
     }
 }

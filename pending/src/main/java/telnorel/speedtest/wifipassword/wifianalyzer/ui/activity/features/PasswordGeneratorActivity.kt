@@ -7,7 +7,7 @@ import app.activity.PasswordSwitchListener
 import app.ui.networks.SelectableTextAdapter
 import app.ui.base.BindingActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import databinding.PasswordGeneratorBinding
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityPasswordGeneratorBinding
 import injection.ContextInjectable
 import state.ComponentHolder
 import viewmodel.ViewModelFactories
@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
  * - **Length** using a horizontal picker (range: 4-24 characters)
  * - **Character Types** via toggle switches
  */
-class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(PasswordGeneratorBinding::inflate), ContextInjectable {
+class PasswordGeneratorActivity : BindingActivity<ActivityPasswordGeneratorBinding>(ActivityPasswordGeneratorBinding::inflate), ContextInjectable {
 
     // Hilt component wiring
     var savedStateHandleHolder: ComponentHolder? = null
@@ -79,8 +79,8 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
 
         binding.lengthPicker.setPadding(horizontalPadding, 0, horizontalPadding, 0)
 
-        val layoutManager = PickerLayoutManager(1).apply {
-            f1(0)
+        val layoutManager = PickerLayoutManager(this, 1).apply {
+            setOrientation(0)
         }
 
         layoutManager.onScrollStopListener = LengthSelectionListener(this)
@@ -98,7 +98,7 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
         binding.lengthPicker.adapter = sliderAdapter
 
         // Preselect the fifth option, the default length of 8
-        binding.lengthPicker.c0(4)
+        binding.lengthPicker.scrollToPosition(4)
         // Keep equal to passwordLength − minLength so the highlighted option and the default
         // length agree.
         sliderAdapter.selectedPosition = 4
@@ -107,19 +107,19 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
         // === Switch listeners for toggling character inclusion ===
         val passwordBinding = binding
         // Each switch passes its own index, 0 to 3, to the listener.
-        passwordBinding.allLowerCaseSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 0))
-        passwordBinding.allUpperCaseSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 1))
-        passwordBinding.allNumberSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 2))
-        passwordBinding.allSpecialSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 3))
+        passwordBinding.numbersSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 0))
+        passwordBinding.uppercaseSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 1))
+        passwordBinding.lowercaseSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 2))
+        passwordBinding.symbolsSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 3))
 
         // === Button click actions ===
-        binding.btnStart.setOnClickListener(PasswordGeneratorClickListener(this, 0))
+        binding.btnBack.setOnClickListener(PasswordGeneratorClickListener(this, 0))
 
-        // The index passed to PasswordGeneratorClickListener tells the buttons apart: 0 start, 1
-        // copy, 2 share.
-        binding.icCopy.setOnClickListener(PasswordGeneratorClickListener(this, 1))
+        // The index passed to PasswordGeneratorClickListener tells the buttons apart: 0 back, 1
+        // generate, 2 copy.
+        binding.btnGenerate.setOnClickListener(PasswordGeneratorClickListener(this, 1))
 
-        binding.icShare.setOnClickListener(PasswordGeneratorClickListener(this, 2))
+        binding.btnCopy.setOnClickListener(PasswordGeneratorClickListener(this, 2))
     }
 
     /**

@@ -11,8 +11,8 @@ import app.activity.QRGalleryDismissListener;
 
 import app.callbacks.ActivityResultHandler;
 
-import app.databinding.QRGalleryBinding;
-import app.databinding.WifiResultDialogBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityQrGalleryBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.WifiResultDialogBinding;
 
 import app.ui.base.BindingActivity;
 
@@ -28,7 +28,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.J;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c.g;
 
@@ -65,8 +65,8 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
 
     @Override
     public final void initialize() {
-        ((QRGalleryBinding) getBinding()).btnScan.setOnClickListener(new QRGalleryClickListener(this, 0));
-        ((QRGalleryBinding) getBinding()).backButton.setOnClickListener(new QRGalleryClickListener(this, 1));
+        ((ActivityQrGalleryBinding) getBinding()).btnScan.setOnClickListener(new QRGalleryClickListener(this, 0));
+        ((ActivityQrGalleryBinding) getBinding()).backButton.setOnClickListener(new QRGalleryClickListener(this, 1));
     }
 
     public final ActivityComponentManager componentManager() {
@@ -120,10 +120,10 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
         } catch (Exception e) {
             // On any exception, btnScan becomes VISIBLE (0) and pbar GONE (8), so another attempt
             // can start.
-            View scanButton = ((QRGalleryBinding) getBinding()).btnScan;
+            View scanButton = ((ActivityQrGalleryBinding) getBinding()).btnScan;
             H2.i_2.e(scanButton, "btnScan");
             scanButton.setVisibility(0);
-            View progressBar = ((QRGalleryBinding) getBinding()).pbar;
+            View progressBar = ((ActivityQrGalleryBinding) getBinding()).pbar;
             H2.i_2.e(progressBar, "pbar");
             progressBar.setVisibility(8);
             e.toString();
@@ -187,7 +187,7 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return m3.b_2.u(this, super.p());
     }
 }

@@ -9,10 +9,8 @@ import app.activity.ScanQrDismissListener;
 
 import app.callbacks.ActivityResultHandler;
 
-import app.databinding.ScanQrBinding;
-import app.databinding.WifiResultDialogBinding;
-
-import D.l_2;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityScanQrBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.WifiResultDialogBinding;
 
 import app.ui.base.BindingActivity;
 
@@ -29,7 +27,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.fragment.app.J;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c.g;
 
@@ -41,11 +39,11 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import java.util.Iterator;
 import java.util.List;
 
-import l2.a_2;
+import com.journeyapps.barcodescanner.BarcodeCallback;
 
 import s2.b_2;
 
-public final class ScanQRActivity extends BindingActivity implements a_2, b_2 {
+public final class ScanQRActivity extends BindingActivity implements BarcodeCallback, b_2 {
     public static final int DEFAULT_STATE;
     public B.a_2 activityBinding;
     public volatile ActivityComponentManager activityComponentManager;
@@ -72,9 +70,9 @@ public final class ScanQRActivity extends BindingActivity implements a_2, b_2 {
 
     @Override
     public final void initialize() {
-        ((ScanQrBinding) getBinding()).backButton.setOnClickListener(new ScanQrClickListener(this, 0));
-        ((ScanQrBinding) getBinding()).scanButton.setOnClickListener(new ScanQrClickListener(this, 1));
-        TextView statusView = ((ScanQrBinding) getBinding()).barcodeView.getStatusView();
+        ((ActivityScanQrBinding) getBinding()).btnBack.setOnClickListener(new ScanQrClickListener(this, 0));
+        ((ActivityScanQrBinding) getBinding()).pwd.setOnClickListener(new ScanQrClickListener(this, 1));
+        TextView statusView = ((ActivityScanQrBinding) getBinding()).barcodeView.getStatusView();
         H2.i_2.e(statusView, "getStatusView(...)");
         UiUtils.setupStatusView(statusView);
     }
@@ -120,20 +118,18 @@ public final class ScanQRActivity extends BindingActivity implements a_2, b_2 {
     // Shows the scanner and decodes a single barcode, reporting back to this activity
     public final void startScanning() {
         // cd is shown (0) and view hidden (8) before decoding starts.
-        View cd = ((ScanQrBinding) getBinding()).cd;
+        View cd = ((ActivityScanQrBinding) getBinding()).developer;
         H2.i_2.e(cd, "cd");
         cd.setVisibility(0);
-        View overlay = ((ScanQrBinding) getBinding()).view;
+        View overlay = ((ActivityScanQrBinding) getBinding()).tvSSID;
         H2.i_2.e(overlay, "view");
         overlay.setVisibility(8);
-        ((ScanQrBinding) getBinding()).scanButton.setEnabled(false);
-        DecoratedBarcodeView decoratedView = ((ScanQrBinding) getBinding()).barcodeView;
-        BarcodeView barcodeView = decoratedView.f;
-        l_2 callback = new l_2(24, decoratedView, this);
-        // F and G are assigned before h() so both are in place when it runs.
-        barcodeView.F = 3;
-        barcodeView.G = callback;
-        barcodeView.h();
+        ((ActivityScanQrBinding) getBinding()).pwd.setEnabled(false);
+        DecoratedBarcodeView decoratedView = ((ActivityScanQrBinding) getBinding()).barcodeView;
+        BarcodeView barcodeView = decoratedView.getBarcodeView();
+        BarcodeCallback callback = this;
+        // Continuous decoding; the decorated view wraps the callback to draw result points.
+        decoratedView.decodeContinuous(callback);
     }
 
     @Override
@@ -142,20 +138,20 @@ public final class ScanQRActivity extends BindingActivity implements a_2, b_2 {
     }
 
     /**
-     * f.c() is the call onPause makes and barcodeView.a() is the one onResume makes. Here c() runs
-     * first, and a() runs only on rejection or error. A successful parse therefore leaves the
+     * pause() is the call onPause makes and resume() is the one onResume makes. Here pause() runs
+     * first, and resume() runs only on rejection or error. A successful parse therefore leaves the
      * scanner as onPause leaves it.
      */
     @Override
-    public final void o(l2.b_2 result) {
-        ((ScanQrBinding) getBinding()).barcodeView.f.c();
-        String str = result.a.a;
+    public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
+        ((ActivityScanQrBinding) getBinding()).barcodeView.getBarcodeView().pause();
+        String str = result.getText();
         H2.i_2.e(str, "getText(...)");
         try {
             // A rejected prefix touches no field and resumes the barcode view at once.
             if (!k_2.A0(str, "WIFI:")) {
                 UiUtils.showToast(this, "Invalid Wi-Fi QR Code format");
-                ((ScanQrBinding) getBinding()).barcodeView.a();
+                ((ActivityScanQrBinding) getBinding()).barcodeView.resume();
                 return;
             }
             // substring(5) drops the five characters of "WIFI:", so "WIFI:S:Home;P:abc;;" leaves
@@ -188,11 +184,11 @@ public final class ScanQRActivity extends BindingActivity implements a_2, b_2 {
             // The dialog reads the three fields, so it must come after the loop.
             showResultDialog();
         } catch (Exception e) {
-            // Errors resume the barcode view with a(), rather than resetting buttons as the
+            // Errors resume the barcode view with resume(), rather than resetting buttons as the
             // gallery screen does.
             e.toString();
             UiUtils.showToast(this, "Error parsing Wi-Fi QR code");
-            ((ScanQrBinding) getBinding()).barcodeView.a();
+            ((ActivityScanQrBinding) getBinding()).barcodeView.resume();
         }
     }
 
@@ -223,20 +219,20 @@ public final class ScanQRActivity extends BindingActivity implements a_2, b_2 {
 
     @Override
     public final void onPause() {
-        // c() on pause pairs with a() in onResume, so the two calls bracket the time the activity
+        // pause() on pause pairs with resume() in onResume, so the two calls bracket the time the activity
         // is in the foreground.
         super.onPause();
-        ((ScanQrBinding) getBinding()).barcodeView.f.c();
+        ((ActivityScanQrBinding) getBinding()).barcodeView.getBarcodeView().pause();
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return m3.b_2.u(this, super.p());
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((ScanQrBinding) getBinding()).barcodeView.a();
+        ((ActivityScanQrBinding) getBinding()).barcodeView.resume();
     }
 }

@@ -10,17 +10,17 @@ import callbacks.InjectListener;
 import callbacks.ItemClickCallback;
 import callbacks.LambdaObserver;
 import callbacks.ObserveCallback;
-import callbacks.ShowPwdInflater;
+import app.activity.ShowPwdBindingInflater;
 
 import common.ActionClickListener;
 
-import databinding.ActivityShowPwdBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityShowPwdBinding;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import s2.b_2;
@@ -44,7 +44,7 @@ public final class ShowPwdActivity extends BaseActivity implements b_2 {
      * in initialize.
      */
     public ShowPwdActivity() {
-        super(ShowPwdInflater.INSTANCE);
+        super(ShowPwdBindingInflater.INFLATER);
         k(new InjectListener(ShowPwdActivity.this, 6));
         InstanceFactory provider = new InstanceFactory(7);
         f_2 lazyAdapter = new f_2(provider);
@@ -56,7 +56,7 @@ public final class ShowPwdActivity extends BaseActivity implements b_2 {
         // The list is requested before the adapter and observer are attached; the observer
         // registered below is what pushes results to the screen.
         getViewModel().fetchWifiList();
-        RecyclerView recyclerView = ((ActivityShowPwdBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((ActivityShowPwdBinding) getBinding()).rvNetworkList;
         f_2 adapterLazy;
         Object object;
         adapterLazy = adapter;
@@ -115,7 +115,7 @@ public final class ShowPwdActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return m3.b_2.u(this, super.p());
     }
 }

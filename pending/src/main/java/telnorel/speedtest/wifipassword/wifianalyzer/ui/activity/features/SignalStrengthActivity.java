@@ -7,9 +7,9 @@ import base.BaseActivity;
 import callbacks.InjectListener;
 import callbacks.SignalClickListener;
 import callbacks.SignalFlowCollector;
-import callbacks.SignalStrengthInflater;
+import app.activity.SignalStrengthBindingInflater;
 
-import databinding.ActivitySignalStrengthBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySignalStrengthBinding;
 
 import J2.d;
 
@@ -17,13 +17,13 @@ import L2.f_2;
 
 import Q2.w_2;
 
-import T2.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.NoSuchElementException;
 
@@ -43,7 +43,7 @@ public final class SignalStrengthActivity extends BaseActivity implements b_2 {
     public final long delay;
 
     public SignalStrengthActivity() {
-        super(SignalStrengthInflater.INSTANCE);
+        super(SignalStrengthBindingInflater.INFLATER);
         k(new InjectListener(SignalStrengthActivity.this, 7));
         // Random value between 2500 and 3000 inclusive.
         f_2 range = new f_2(2500L, 3000L);
@@ -61,8 +61,8 @@ public final class SignalStrengthActivity extends BaseActivity implements b_2 {
 
     @Override
     public final void initialize() {
-        Z_2 stateFlow = getViewModel().networkState;
-        androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.STARTED;
+        StateFlow stateFlow = getViewModel().networkState;
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
         // The collector is given STARTED as the lifecycle state together with the flow, and it is
         // launched in the activity's own scope.
         w_2.l(T_2.f(this), null, 0, new SignalFlowCollector(this, state, stateFlow, null, this), 3);
@@ -115,7 +115,7 @@ public final class SignalStrengthActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return m3.b_2.u(this, super.p());
     }
 }

@@ -1,5 +1,7 @@
 package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import B.a_2;
 
 import base.BaseActivity;
@@ -8,14 +10,14 @@ import callbacks.InjectListener;
 import callbacks.LambdaObserver;
 import app.activity.SpeedTestClickListener;
 import callbacks.SpeedTestFlowCollector;
-import callbacks.SpeedTestInflater;
+import app.activity.SpeedTestBindingInflater;
 import callbacks.SpeedTestObserverCallback;
 import callbacks.SpeedTestResultJob;
 import callbacks.SpeedTestServerJob;
 import callbacks.SpeedTestUpdateJob;
 import callbacks.ViewModelArgsProvider;
 
-import databinding.ActivitySpeedTestBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySpeedTestBinding;
 
 import D.l_2;
 
@@ -28,21 +30,21 @@ import L.c_2;
 import O2.k_2;
 
 import Q2.D_2;
-import Q2.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import Q2.w_2;
 
-import T2.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import V2.n_2;
 
-import X2.d;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
@@ -77,7 +79,7 @@ public final class SpeedTestActivity extends BaseActivity implements b_2 {
      * All strings start as "" so restartTest and the jobs never see a null url or result text.
      */
     public SpeedTestActivity() {
-        super(SpeedTestInflater.INSTANCE);
+        super(SpeedTestBindingInflater.INFLATER);
         k(new InjectListener(SpeedTestActivity.this, 8));
         url = "";
         pingText = "";
@@ -140,9 +142,9 @@ public final class SpeedTestActivity extends BaseActivity implements b_2 {
             w_2.l(T_2.h(viewModel), null, 0, startTesting, 3);
             SpeedTestViewModel viewModel1 = viewModel();
             String url1 = url;
-            v_2 scope = T_2.h(viewModel1);
-            d defaultDispatcher = D_2.a;
-            R2.d mainDispatcher = n_2.a;
+            CoroutineScope scope = T_2.h(viewModel1);
+            CoroutineDispatcher defaultDispatcher = D_2.a;
+            MainCoroutineDispatcher mainDispatcher = n_2.a;
             TestExceptionHandler errorHandler = viewModel1.downloadErrorHandler;
             w_2.l(scope, s_2.g(mainDispatcher, errorHandler), 0, new DownloadTask(viewModel1, url1, null), 2);
         } catch (Exception e) {
@@ -157,18 +159,18 @@ public final class SpeedTestActivity extends BaseActivity implements b_2 {
         f_2 defaultFactory = f_2.b;
         l_2 defaultStore = T0.a_2.i;
         new T0.a_2(this, this, defaultStore, emptyExtras, defaultFactory);
-        Z_2 stateFlow = getViewModel().networkState;
-        androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.STARTED;
+        StateFlow stateFlow = getViewModel().networkState;
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
         w_2.l(T_2.f(this), null, 0, new SpeedTestFlowCollector(this, state, stateFlow, null, this), 3);
         SpeedTestViewModel speedViewModel = viewModel();
-        v_2 viewModelScope = T_2.h(speedViewModel);
-        d defaultDispatcher = D_2.a;
+        CoroutineScope viewModelScope = T_2.h(speedViewModel);
+        CoroutineDispatcher defaultDispatcher = D_2.a;
         // Preparation runs on n_2.a. Server loading below runs on D_2.b with serverErrorHandler
         // attached.
         w_2.l(viewModelScope, n_2.a, 0, new PrepareTask(speedViewModel, null), 2);
         SpeedTestViewModel speedViewModel1 = viewModel();
-        v_2 viewModelScope1 = T_2.h(speedViewModel1);
-        X2.c_2 ioDispatcher = D_2.b;
+        CoroutineScope viewModelScope1 = T_2.h(speedViewModel1);
+        CoroutineDispatcher ioDispatcher = D_2.b;
         w_2.l(viewModelScope1, s_2.g(ioDispatcher, speedViewModel1.serverErrorHandler), 0, new LoadServersTask(speedViewModel1, null), 2);
         // speedLiveData is itself read through a(), and the result is cast to C_2 before
         // observing.
@@ -222,7 +224,7 @@ public final class SpeedTestActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return m3.b_2.u(this, super.p());
     }
 

@@ -9,8 +9,8 @@ import callbacks.InjectListener;
 
 import common.ResultHandler;
 
-import databinding.ActivityHomeBinding;
-import databinding.DialogExitBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityHomeBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogExitBinding;
 
 import homeui.HomeClickListener;
 import homeui.HomeFlowCollector;
@@ -19,7 +19,7 @@ import homeui.HomeResultCallback;
 
 import Q2.w_2;
 
-import T2.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -32,7 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.J;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import c.g;
 
@@ -104,8 +104,8 @@ public final class HomeActivity extends BaseActivity implements b_2 {
         ((ActivityHomeBinding) getBinding()).navDrawer.itemShare.setOnClickListener(new HomeClickListener(this, 9));
         ((ActivityHomeBinding) getBinding()).navDrawer.itemPrivacyPolicy.setOnClickListener(new HomeClickListener(this, 10));
         ((ActivityHomeBinding) getBinding()).navDrawer.itemMoreApps.setOnClickListener(new HomeClickListener(this, 11));
-        Z_2 stateFlow = getViewModel().networkState;
-        androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.STARTED;
+        StateFlow stateFlow = getViewModel().networkState;
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
         w_2.l(T_2.f(this), null, 0, new HomeFlowCollector(this, state, stateFlow, null, this), 3);
         // Same check as onRestart; keep both in step. With no permission, both fine and coarse
         // location are requested. With permission but location off, the user is sent to enable it.
@@ -210,7 +210,7 @@ public final class HomeActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return m3.b_2.u(this, super.p());
     }
 

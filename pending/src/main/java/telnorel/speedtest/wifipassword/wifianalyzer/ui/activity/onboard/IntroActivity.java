@@ -22,7 +22,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import components.GeneratedComponent;
 
-import databinding.IntroBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityIntroBinding;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -40,7 +40,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.R;
  * Onboarding pager with three intro pages. The component setup matches the other onboarding
  * activities.
  */
-public final class IntroActivity extends BindingActivity<IntroBinding> implements GeneratedComponent {
+public final class IntroActivity extends BindingActivity<ActivityIntroBinding> implements GeneratedComponent {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -67,12 +67,12 @@ public final class IntroActivity extends BindingActivity<IntroBinding> implement
 
     @Override
     public final void initialize() {
-        ((IntroBinding) getBinding()).pager.setAdapter((LayoutIdAdapter) this.pagerAdapter.getValue());
-        ((IntroBinding) getBinding()).nextButton.setOnClickListener(new ClickAction(6, this));
-        ViewPager2 viewPager = ((IntroBinding) getBinding()).pager;
+        ((ActivityIntroBinding) getBinding()).vpPager.setAdapter((LayoutIdAdapter) this.pagerAdapter.getValue());
+        ((ActivityIntroBinding) getBinding()).next.setOnClickListener(new ClickAction(6, this));
+        ViewPager2 viewPager = ((ActivityIntroBinding) getBinding()).vpPager;
         IntroPageCallback callback = new IntroPageCallback(this);
         // Registers the page change callback with the pager's callback list
-        ((ArrayList) viewPager.h.b).add(callback);
+        viewPager.registerOnPageChangeCallback(callback);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class IntroActivity extends BindingActivity<IntroBinding> implement
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return common.Utils.createViewModelFactory(this, super.p());
     }
 }

@@ -22,17 +22,17 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 import java.util.Objects;
 
 import p0.K_2;
-import p0.d;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import components.GeneratedComponent;
 
-import databinding.LanguageBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityLanguageBinding;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
@@ -44,7 +44,7 @@ import app.activity.LanguageItemListener;
 /**
  * Lets the user pick the app language from six fixed entries.
  */
-public final class LanguageActivity extends BindingActivity<LanguageBinding> implements GeneratedComponent {
+public final class LanguageActivity extends BindingActivity<ActivityLanguageBinding> implements GeneratedComponent {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -74,7 +74,7 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
         // one, and the last match wins.
         LanguageModel[] modelArray = {new LanguageModel("en", getString(R.string.lang_en)), new LanguageModel("fr", getString(R.string.lang_fr)), new LanguageModel("zh", getString(R.string.lang_zh)), new LanguageModel("de", getString(R.string.lang_de)), new LanguageModel("es", getString(R.string.lang_es)), new LanguageModel("hi", getString(R.string.lang_hi))};
         List<LanguageModel> languages = ListsKt.listOf(modelArray);
-        ((d) ((LanguageAdapter) this.adapterLazy.getValue()).listDifferLazy.getValue()).b(languages);
+        ((AsyncListDiffer) ((LanguageAdapter) this.adapterLazy.getValue()).listDifferLazy.getValue()).submitList(languages);
         int index = 0;
         for (LanguageModel lang : languages) {
             int index1 = index;
@@ -111,17 +111,17 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
         // is_first_launch defaults to true, so with no stored flag the back button is hidden (8 is
         // View.GONE).
         if (getAppPreferences().getPrefs().getBoolean("is_first_launch", true)) {
-            LanguageBinding languageBinding = (LanguageBinding) getBinding();
-            View backButton = languageBinding.backButton;
+            ActivityLanguageBinding languageBinding = (ActivityLanguageBinding) getBinding();
+            View backButton = languageBinding.back;
             backButton.setVisibility(8);
         }
         // The item click listener is set before the adapter is attached to the list.
         LanguageAdapter adapter = (LanguageAdapter) this.adapterLazy.getValue();
         LanguageItemListener listener = new LanguageItemListener(this, 3);
         adapter.itemClickListener = listener;
-        ((LanguageBinding) getBinding()).list.setAdapter((LanguageAdapter) this.adapterLazy.getValue());
-        ((LanguageBinding) getBinding()).backButton.setOnClickListener(new LanguageClickListener(this, 0));
-        ((LanguageBinding) getBinding()).nextButton.setOnClickListener(new LanguageClickListener(this, 1));
+        ((ActivityLanguageBinding) getBinding()).recyclerView.setAdapter((LanguageAdapter) this.adapterLazy.getValue());
+        ((ActivityLanguageBinding) getBinding()).back.setOnClickListener(new LanguageClickListener(this, 0));
+        ((ActivityLanguageBinding) getBinding()).btnDone.setOnClickListener(new LanguageClickListener(this, 1));
     }
 
     /**
@@ -168,7 +168,7 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return common.Utils.createViewModelFactory(this, super.p());
     }
 }

@@ -15,11 +15,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponent;
 
-import databinding.SplashBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySplashActivtyBinding;
 
 import callbacks.ClickAction;
 
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Splash screen with a timed start and a start button.
  */
-public final class SplashActivity extends BindingActivity<SplashBinding> implements GeneratedComponent {
+public final class SplashActivity extends BindingActivity<ActivitySplashActivtyBinding> implements GeneratedComponent {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -50,7 +50,7 @@ public final class SplashActivity extends BindingActivity<SplashBinding> impleme
     @Override
     public final void initialize() {
         ((Handler) this.helperLazy.getValue()).postDelayed(new DelayedStart(5, this), 3000L);
-        ((SplashBinding) getBinding()).startButton.setOnClickListener(new ClickAction(7, this));
+        ((ActivitySplashActivtyBinding) getBinding()).btnTxt.setOnClickListener(new ClickAction(7, this));
     }
 
     /**
@@ -97,7 +97,7 @@ public final class SplashActivity extends BindingActivity<SplashBinding> impleme
     }
 
     @Override
-    public final c0_2 p() {
+    public final ViewModelProvider.Factory p() {
         return common.Utils.createViewModelFactory(this, super.p());
     }
 }

@@ -1,0 +1,34 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+/** View binding for activity_intro, built by IntroBindingInflater. */
+public final class ActivityIntroBinding implements x0.a_2 {
+    public final ConstraintLayout root;
+    public final ImageView back;
+    public final TextView btnTxt;
+    public final ViewPager2 vpPager;
+    public final TextView next;
+
+    public ActivityIntroBinding(
+            ConstraintLayout root,
+            ImageView back,
+            TextView btnTxt,
+            ViewPager2 vpPager,
+            TextView next) {
+        this.root = root;
+        this.back = back;
+        this.btnTxt = btnTxt;
+        this.vpPager = vpPager;
+        this.next = next;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+}

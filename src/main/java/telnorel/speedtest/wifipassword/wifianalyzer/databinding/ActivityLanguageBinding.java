@@ -1,0 +1,31 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** View binding for activity_language, built by LanguageBindingInflater. */
+public final class ActivityLanguageBinding implements x0.a_2 {
+    public final ConstraintLayout root;
+    public final ImageView back;
+    public final ImageButton btnDone;
+    public final RecyclerView recyclerView;
+
+    public ActivityLanguageBinding(
+            ConstraintLayout root,
+            ImageView back,
+            ImageButton btnDone,
+            RecyclerView recyclerView) {
+        this.root = root;
+        this.back = back;
+        this.btnDone = btnDone;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+}

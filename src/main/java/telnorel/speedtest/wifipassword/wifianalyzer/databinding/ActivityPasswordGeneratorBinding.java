@@ -1,0 +1,56 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import app.activity.PasswordGeneratorBindingFactory;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/** View binding for activity_password_generator, built by PasswordGeneratorBindingFactory. */
+public final class ActivityPasswordGeneratorBinding implements x0.a_2 {
+    public final ConstraintLayout root;
+    public final ImageView btnBack;
+    public final ImageView btnCopy;
+    public final TextView btnGenerate;
+    public final TextView passwordText;
+    public final RecyclerView lengthPicker;
+    public final MaterialSwitch lowercaseSwitch;
+    public final MaterialSwitch uppercaseSwitch;
+    public final MaterialSwitch numbersSwitch;
+    public final MaterialSwitch symbolsSwitch;
+
+    public ActivityPasswordGeneratorBinding(
+            ConstraintLayout root,
+            ImageView btnBack,
+            ImageView btnCopy,
+            TextView btnGenerate,
+            TextView passwordText,
+            RecyclerView lengthPicker,
+            MaterialSwitch lowercaseSwitch,
+            MaterialSwitch uppercaseSwitch,
+            MaterialSwitch numbersSwitch,
+            MaterialSwitch symbolsSwitch) {
+        this.root = root;
+        this.btnBack = btnBack;
+        this.btnCopy = btnCopy;
+        this.btnGenerate = btnGenerate;
+        this.passwordText = passwordText;
+        this.lengthPicker = lengthPicker;
+        this.lowercaseSwitch = lowercaseSwitch;
+        this.uppercaseSwitch = uppercaseSwitch;
+        this.numbersSwitch = numbersSwitch;
+        this.symbolsSwitch = symbolsSwitch;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+    public static ActivityPasswordGeneratorBinding inflate(LayoutInflater inflater) {
+        return (ActivityPasswordGeneratorBinding) PasswordGeneratorBindingFactory.INFLATER.invoke(inflater);
+    }
+}

@@ -1,0 +1,42 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+
+/** View binding for activity_qr_gallery. */
+public final class ActivityQrGalleryBinding implements x0.a_2 {
+    public final ConstraintLayout root;
+    public final ImageView backButton;
+    public final TextView btnScan;
+    public final ProgressBar pbar;
+
+    public ActivityQrGalleryBinding(
+            ConstraintLayout root,
+            ImageView backButton,
+            TextView btnScan,
+            ProgressBar pbar) {
+        this.root = root;
+        this.backButton = backButton;
+        this.btnScan = btnScan;
+        this.pbar = pbar;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+
+    public static ActivityQrGalleryBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_qr_gallery, null, false);
+        return new ActivityQrGalleryBinding((ConstraintLayout) root,
+                ViewBindings.findChildViewById(root, R.id.backButton),
+                ViewBindings.findChildViewById(root, R.id.btnScan),
+                ViewBindings.findChildViewById(root, R.id.pbar));
+    }
+}

@@ -1,0 +1,27 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/** View binding for activity_splash_activty, built by SplashBindingInflater. */
+public final class ActivitySplashActivtyBinding implements x0.a_2 {
+    public final ConstraintLayout root;
+    public final TextView btnTxt;
+    public final LinearProgressIndicator pbProgressIndicator;
+
+    public ActivitySplashActivtyBinding(
+            ConstraintLayout root,
+            TextView btnTxt,
+            LinearProgressIndicator pbProgressIndicator) {
+        this.root = root;
+        this.btnTxt = btnTxt;
+        this.pbProgressIndicator = pbProgressIndicator;
+    }
+
+    @Override
+    public View a() {
+        return root;
+    }
+}

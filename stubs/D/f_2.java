@@ -1,0 +1,17 @@
+package D;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import androidx.core.content.ContextCompat;
+
+/** Stand-in for androidx.core.content.ContextCompat (a = checkSelfPermission, b = getColorStateList). */
+public final class f_2 {
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static ColorStateList b(Context context, int id) {
+        return ContextCompat.getColorStateList(context, id);
+    }
+}

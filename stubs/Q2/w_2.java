@@ -1,0 +1,25 @@
+package Q2;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in for kotlinx.coroutines.BuildersKt (l = launch$default) and CoroutineScopeKt (a = CoroutineScope).
+ * start is the CoroutineStart ordinal (0 = DEFAULT); defaults is the launch$default mask
+ * (bit 1: default context), as javac cannot call the synthetic launch$default.
+ */
+public final class w_2 {
+    public static Job l(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.values()[start], block);
+    }
+
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}

@@ -1,0 +1,41 @@
+package X;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import app.speedtest2.SettingsRepository;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The collector that dataStore.data.map { it[key] } puts in front of downstream (the app's own
+ * lambdas, merged under this name): variant 1 reads "connections", 2 "timeout" and 3 "servertype",
+ * and the value is emitted as stored (null while unset; the first commit shows no defaults).
+ */
+public final class y_2 implements T2.g {
+    public final FlowCollector downstream;
+    public final int variant;
+
+    public y_2(FlowCollector downstream, int variant) {
+        this.downstream = downstream;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object g(Object value, Continuation continuation) {
+        Preferences preferences = (Preferences) value;
+        Preferences.Key key;
+        switch (this.variant) {
+            case 1:
+                key = SettingsRepository.CONNECTIONS_KEY;
+                break;
+            case 2:
+                key = SettingsRepository.TIMEOUT_KEY;
+                break;
+            default:
+                key = SettingsRepository.SERVER_TYPE_KEY;
+                break;
+        }
+        return downstream.emit(preferences.get(key), continuation);
+    }
+}

@@ -1,0 +1,19 @@
+package a0;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stand-in for the default produceMigrations of
+ * androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore ({ listOf() }),
+ * a lambda the library does not expose.
+ */
+public final class a_2 implements G2.l_2 {
+    public static final a_2 c = new a_2();
+
+    @Override
+    public List invoke(Object context) {
+        return CollectionsKt.emptyList();
+    }
+}

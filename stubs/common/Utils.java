@@ -1,0 +1,16 @@
+package common;
+
+import kotlin.ranges.RangesKt;
+
+/** Stand-in for kotlin.ranges.RangesKt (clamp and clampUnit = coerceIn). */
+public final class Utils {
+    public static int clamp(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    // The bound is 100, not 1: CustomGauge draws value / 100 * 180 degrees and NetworkInfoHandler
+    // passes percentages.
+    public static float clampUnit(float value) {
+        return RangesKt.coerceIn(value, 0f, 100f);
+    }
+}

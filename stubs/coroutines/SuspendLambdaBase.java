@@ -1,0 +1,11 @@
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/** Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda. */
+public abstract class SuspendLambdaBase extends SuspendLambda {
+    public SuspendLambdaBase(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,10 @@
+package intrinsics;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl. */
+public class FunctionReferenceBase extends FunctionReferenceImpl {
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

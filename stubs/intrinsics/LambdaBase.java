@@ -1,0 +1,10 @@
+package intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+/** Stand-in for kotlin.jvm.internal.Lambda. */
+public abstract class LambdaBase extends Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

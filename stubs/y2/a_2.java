@@ -1,0 +1,11 @@
+package y2;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for kotlin.coroutines.AbstractCoroutineContextElement. */
+public abstract class a_2 extends AbstractCoroutineContextElement {
+    public a_2(CoroutineContext.Key<?> key) {
+        super(key);
+    }
+}
