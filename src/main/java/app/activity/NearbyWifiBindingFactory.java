@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import G2.l_2;
 import H2.h;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityNearbyWifiBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.NearbyWifiBinding;
 import u0.y_2;
 
 /**
- * Builds a ActivityNearbyWifiBinding from a LayoutInflater. It fails fast if any expected child view is
+ * Builds a NearbyWifiBinding from a LayoutInflater. It fails fast if any expected child view is
  * absent from the inflated layout.
  */
 public final class NearbyWifiBindingFactory extends h implements l_2 {
-    public static final NearbyWifiBindingFactory INFLATER = new NearbyWifiBindingFactory(1, ActivityNearbyWifiBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivityNearbyWifiBinding;", 0);
+    public static final NearbyWifiBindingFactory INFLATER = new NearbyWifiBindingFactory(1, NearbyWifiBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/NearbyWifiBinding;", 0);
 
     public NearbyWifiBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -52,7 +52,7 @@ public final class NearbyWifiBindingFactory extends h implements l_2 {
                         if (bar != null) {
                             i = 2131362453;
                             if ((TextView) y_2.g(view, 2131362453) != null) {
-                                return new ActivityNearbyWifiBinding(view1, layout, bar, view2, view3);
+                                return new NearbyWifiBinding(view1, layout, bar, view2, view3);
                             }
                         }
                     }

@@ -13,15 +13,15 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import G2.l_2;
 import H2.h;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityPasswordGeneratorBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding;
 import u0.y_2;
 
 /**
- * Builds a ActivityPasswordGeneratorBinding from a LayoutInflater. Every expected child view must exist,
+ * Builds a PasswordGeneratorBinding from a LayoutInflater. Every expected child view must exist,
  * or inflation fails with the ID of the first one that is missing.
  */
 public final class PasswordGeneratorBindingFactory extends h implements l_2 {
-    public static final PasswordGeneratorBindingFactory INFLATER = new PasswordGeneratorBindingFactory(1, ActivityPasswordGeneratorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivityPasswordGeneratorBinding;", 0);
+    public static final PasswordGeneratorBindingFactory INFLATER = new PasswordGeneratorBindingFactory(1, PasswordGeneratorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/PasswordGeneratorBinding;", 0);
 
     public PasswordGeneratorBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -99,9 +99,9 @@ public final class PasswordGeneratorBindingFactory extends h implements l_2 {
                                                                                             i = 2131362475;
                                                                                             if ((TextView) y_2.g(view, 2131362475) != null) {
                                                                                                 // The argument order must match the
-                                                                                                // ActivityPasswordGeneratorBinding constructor: the root
+                                                                                                // PasswordGeneratorBinding constructor: the root
                                                                                                 // first, then the views in lookup order.
-                                                                                                return new ActivityPasswordGeneratorBinding(layout, view1, view2, view3,
+                                                                                                return new PasswordGeneratorBinding(layout, view1, view2, view3,
                                                                                                         view4, view5, ms, ms1, ms2, ms3);
                                                                                             }
                                                                                         }

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityScanQrBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ScanQrBinding;
 
 public final class ScanQrBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
-     * Shared reference to ActivityScanQrBinding.inflate. The name and JVM signature strings
+     * Shared reference to ScanQrBinding.inflate. The name and JVM signature strings
      * identify it for equality and reflection, so they must match that method.
      */
-    public static final ScanQrBindingInflater  INFLATER = new ScanQrBindingInflater(1, ActivityScanQrBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivityScanQrBinding;", 0);
+    public static final ScanQrBindingInflater  INFLATER = new ScanQrBindingInflater(1, ScanQrBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ScanQrBinding;", 0);
 
     @Override
     public final Object invoke(Object obj) {
@@ -72,7 +72,7 @@ public final class ScanQrBindingInflater extends FunctionReferenceImpl implement
                                                     i = R.id.tvSSID;
                                                     ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.tvSSID);
                                                     if (imageFilterView != null) {
-                                                        return new ActivityScanQrBinding(constraintLayout, decoratedBarcodeView, imageView, cardView, textView, imageFilterView);
+                                                        return new ScanQrBinding(constraintLayout, decoratedBarcodeView, imageView, cardView, textView, imageFilterView);
                                                     }
                                                 }
                                             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityIntroBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.IntroBinding;
 
 import u0.y_2;
 
@@ -23,8 +23,8 @@ public final class IntroBindingInflater extends H2.h implements l_2
 	 * Shared instance that takes one argument, the LayoutInflater.
 	 */
 	public static final IntroBindingInflater INSTANCE =
-		new IntroBindingInflater(1, ActivityIntroBinding.class, "inflate", 
-			"inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivityIntroBinding;", 0);
+		new IntroBindingInflater(1, IntroBinding.class, "inflate", 
+			"inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/IntroBinding;", 0);
 		
 	public IntroBindingInflater(int parameterCount, Class<?> clazz, String pName, String sig, int flags)
 	{
@@ -59,7 +59,7 @@ public final class IntroBindingInflater extends H2.h implements l_2
 						TextView textView2 = (TextView)y_2.g(view, R.id.next);
 						if(textView2 != null)
 						{
-							return new ActivityIntroBinding(constraintLayout, imageButton, textView, viewPager2, textView2);
+							return new IntroBinding(constraintLayout, imageButton, textView, viewPager2, textView2);
 						}
 					   
 						id = R.id.next;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityLanguageBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.LanguageBinding;
 
 import u0.y_2;
 
@@ -24,8 +24,8 @@ public final class LanguageBindingInflater extends H2.h implements l_2
 	 * Shared instance that takes one argument, the LayoutInflater.
 	 */
 	public static final LanguageBindingInflater INSTANCE =
-		new LanguageBindingInflater(1, ActivityLanguageBinding.class, "inflate", 
-			"inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivityLanguageBinding;", 0);
+		new LanguageBindingInflater(1, LanguageBinding.class, "inflate", 
+			"inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/LanguageBinding;", 0);
 		
 	public LanguageBindingInflater(int parameterCount, Class<?> clazz, String pName, String sig, int flags)
 	{
@@ -62,7 +62,7 @@ public final class LanguageBindingInflater extends H2.h implements l_2
 							TextView textView = (TextView)y_2.g(view, R.id.txtTitle);
 							if(textView != null)
 							{
-								return new ActivityLanguageBinding(constraintLayout, imageButton, imageButton2, recyclerView);
+								return new LanguageBinding(constraintLayout, imageButton, imageButton2, recyclerView);
 							}
 						   
 							id = R.id.txtTitle;

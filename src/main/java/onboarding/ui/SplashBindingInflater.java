@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySplashActivtyBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.SplashBinding;
 
 import u0.y_2;
 
@@ -22,8 +22,8 @@ import telnorel.speedtest.wifipassword.wifianalyzer.R;
 public final class SplashBindingInflater extends H2.h implements l_2
 {
 	public static final SplashBindingInflater INSTANCE =
-		new SplashBindingInflater(1, ActivitySplashActivtyBinding.class, "inflate", 
-			"inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivitySplashActivtyBinding;", 0);
+		new SplashBindingInflater(1, SplashBinding.class, "inflate", 
+			"inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/SplashBinding;", 0);
 		
 	public SplashBindingInflater(int parameterCount, Class<?> clazz, String pName, String sig, int flags)
 	{
@@ -60,7 +60,7 @@ public final class SplashBindingInflater extends H2.h implements l_2
 						{
 							if((TextView)y_2.g(view, R.id.text_loading) != null)
 							{
-								return new ActivitySplashActivtyBinding(constraintLayout, textView, linearProgressIndicator);
+								return new SplashBinding(constraintLayout, textView, linearProgressIndicator);
 							}
 						   
 							id = R.id.text_loading ;

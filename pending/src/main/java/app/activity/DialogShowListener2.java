@@ -8,7 +8,7 @@ import app.ui.base.BindingActivity;
 import intrinsics.ChecksKt;
 import ui.ViewExtensions;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityQrGalleryBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.QRGalleryBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.QRGalleryActivity;
 
@@ -66,13 +66,13 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 // Gallery screen: the scan button comes back and the spinner hides once the dialog
                 // shows.
-                TextView btnScan = ((ActivityQrGalleryBinding) activity2.getBinding()).btnScan;
+                TextView btnScan = ((QRGalleryBinding) activity2.getBinding()).btnScan;
 
                 ChecksKt.checkNotNullExpressionValue(btnScan, "btnScan");
 
                 ViewExtensions.makeVisible(btnScan);
 
-                ProgressBar pbar2 = ((ActivityQrGalleryBinding) activity2.getBinding()).pbar;
+                ProgressBar pbar2 = ((QRGalleryBinding) activity2.getBinding()).pbar;
 
                 ChecksKt.checkNotNullExpressionValue(pbar2, "pbar");
 

@@ -24,7 +24,7 @@ import app.ui.networks.NetworkDetailAdapter;
 import app.ui.networks.NetworkNameAdapter;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityConnectedDevicesBinding;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityNearbyWifiBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.NearbyWifiBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityShowPwdBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.DeviceInfoModel;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
@@ -92,10 +92,10 @@ public final class ListStateHandler implements functions.BindingInflaterFunction
                 // On error the numeric code is shown as text, made VISIBLE (0), and progress is
                 // hidden.
                 if (state instanceof ScanError) {
-                    ((ActivityNearbyWifiBinding) activity2.getBinding()).er.setText(String.valueOf(((ScanError) state).errorCode));
-                    TextView textView = ((ActivityNearbyWifiBinding) activity2.getBinding()).er;
+                    ((NearbyWifiBinding) activity2.getBinding()).er.setText(String.valueOf(((ScanError) state).errorCode));
+                    TextView textView = ((NearbyWifiBinding) activity2.getBinding()).er;
                     textView.setVisibility(0);
-                    ProgressBar progressBar2 = ((ActivityNearbyWifiBinding) activity2.getBinding()).pbar;
+                    ProgressBar progressBar2 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
                     progressBar2.setVisibility(8);
                 } else if (!(state instanceof ScanLoading)) {
                     if (!(state instanceof ScanSuccess)) {
@@ -107,9 +107,9 @@ public final class ListStateHandler implements functions.BindingInflaterFunction
                     // Success with null data changes nothing, so the progress bar stays visible.
                     if (scanState.data != null) {
                         if (((List) scanState.data).isEmpty()) {
-                            ProgressBar progressBar3 = ((ActivityNearbyWifiBinding) activity2.getBinding()).pbar;
+                            ProgressBar progressBar3 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
                             progressBar3.setVisibility(8);
-                            RecyclerView recyclerView = ((ActivityNearbyWifiBinding) activity2.getBinding()).nbRecycler;
+                            RecyclerView recyclerView = ((NearbyWifiBinding) activity2.getBinding()).nbRecycler;
                             recyclerView.setVisibility(0);
                             Lazy adapterLazy = activity2.networkAdapter;
                             List list = emptyList;
@@ -119,9 +119,9 @@ public final class ListStateHandler implements functions.BindingInflaterFunction
                             networkNameAdapter.networkList = list;
                             networkNameAdapter.notifyDataSetChanged();
                         } else {
-                            ProgressBar progressBar4 = ((ActivityNearbyWifiBinding) activity2.getBinding()).pbar;
+                            ProgressBar progressBar4 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
                             progressBar4.setVisibility(8);
-                            RecyclerView recyclerView3 = ((ActivityNearbyWifiBinding) activity2.getBinding()).nbRecycler;
+                            RecyclerView recyclerView3 = ((NearbyWifiBinding) activity2.getBinding()).nbRecycler;
                             recyclerView3.setVisibility(0);
                             NetworkNameAdapter networkNameAdapter2 = (NetworkNameAdapter) activity2.networkAdapter.getValue();
                             List list2 = (List) scanState.data;

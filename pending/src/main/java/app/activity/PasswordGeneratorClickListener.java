@@ -11,7 +11,7 @@ import L2.a_2;
 import kotlin.collections.IntIterator;
 import L2.c_2;
 import O2.k_2;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityPasswordGeneratorBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding;
 import util.NumberUtils;
 import kotlin.collections.CollectionsKt;
 import app.util.j_2;
@@ -77,7 +77,7 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                         list.add(Character.valueOf(builder.charAt(random.nextInt(builder.length()))));
                     }
                     activity.password = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
-                    ((ActivityPasswordGeneratorBinding) activity.getBinding()).passwordText.setText(activity.password);
+                    ((PasswordGeneratorBinding) activity.getBinding()).passwordText.setText(activity.password);
                     if (!k_2.s0(activity.password)) {
                         String s = activity.password;
                         int length = s.length();

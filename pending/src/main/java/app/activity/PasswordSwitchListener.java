@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import D.f_2;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityPasswordGeneratorBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
 
 /**
@@ -15,10 +15,10 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.Passwor
  */
 public final class PasswordSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final PasswordGeneratorActivity activity;
-    public final ActivityPasswordGeneratorBinding binding;
+    public final PasswordGeneratorBinding binding;
     public final int index;
 
-    public PasswordSwitchListener(PasswordGeneratorActivity activity, ActivityPasswordGeneratorBinding passwordGeneratorBinding, int i) {
+    public PasswordSwitchListener(PasswordGeneratorActivity activity, PasswordGeneratorBinding passwordGeneratorBinding, int i) {
         this.index = i;
         this.activity = activity;
         this.binding = passwordGeneratorBinding;
@@ -26,7 +26,7 @@ public final class PasswordSwitchListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        ActivityPasswordGeneratorBinding passwordGeneratorBinding = this.binding;
+        PasswordGeneratorBinding passwordGeneratorBinding = this.binding;
         PasswordGeneratorActivity passwordGeneratorActivity = this.activity;
         switch (this.index) {
             case 0: {

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.view.View;
 
 import P0.a_2;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityQrGalleryBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.QRGalleryBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.QRGalleryActivity;
 
 /**
@@ -26,17 +26,17 @@ public final class QRGalleryClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 try {
-                    View btnScan = ((ActivityQrGalleryBinding) activity.getBinding()).btnScan;
+                    View btnScan = ((QRGalleryBinding) activity.getBinding()).btnScan;
                     // The scan button is hidden (GONE) and the progress bar shown (VISIBLE) before
                     // the picker launches, so nothing can be tapped again while it opens.
                     btnScan.setVisibility(8);
-                    View pbar = ((ActivityQrGalleryBinding) activity.getBinding()).pbar;
+                    View pbar = ((QRGalleryBinding) activity.getBinding()).pbar;
                     pbar.setVisibility(0);
                     activity.imagePickerLauncher.E("image/*");
                 } catch (ActivityNotFoundException e) {
-                    View btnScan = ((ActivityQrGalleryBinding) activity.getBinding()).btnScan;
+                    View btnScan = ((QRGalleryBinding) activity.getBinding()).btnScan;
                     btnScan.setVisibility(0);
-                    View pbar = ((ActivityQrGalleryBinding) activity.getBinding()).pbar;
+                    View pbar = ((QRGalleryBinding) activity.getBinding()).pbar;
                     pbar.setVisibility(8);
                     a_2.d0(activity, "No App can handle this exception");
                 }

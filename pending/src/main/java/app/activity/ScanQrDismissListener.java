@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityScanQrBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ScanQrBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.ScanQRActivity;
 
 public final class ScanQrDismissListener implements DialogInterface.OnDismissListener {
@@ -16,7 +16,7 @@ public final class ScanQrDismissListener implements DialogInterface.OnDismissLis
     }
 
     /**
-     * Runs on every dismissal. The binding is cast to ActivityScanQrBinding, so the activity's
+     * Runs on every dismissal. The binding is cast to ScanQrBinding, so the activity's
      * binding must be that type by then.
      */
     @Override
@@ -24,6 +24,6 @@ public final class ScanQrDismissListener implements DialogInterface.OnDismissLis
         int i = ScanQRActivity.DEFAULT_STATE;
         ScanQRActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityScanQrBinding) activity.getBinding()).barcodeView.resume();
+        ((ScanQrBinding) activity.getBinding()).barcodeView.resume();
     }
 }

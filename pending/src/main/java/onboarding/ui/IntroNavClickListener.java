@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ui.networks.LayoutIdAdapter;
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityIntroBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.IntroBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home.HomeActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.IntroActivity;
 
@@ -49,7 +49,7 @@ public final class IntroNavClickListener implements View.OnClickListener
 					activity.finish();
 				} else
 				{
-					((ActivityIntroBinding)activity.getBinding())
+					((IntroBinding)activity.getBinding())
 						.vpPager.setCurrentItem(position + 1);
 				}
 
@@ -62,7 +62,7 @@ public final class IntroNavClickListener implements View.OnClickListener
 				if (position > 0)
 				{
 					int defaultIndex = IntroActivity.DEFAULT_INDEX;
-					((ActivityIntroBinding)activity.getBinding())
+					((IntroBinding)activity.getBinding())
 						.vpPager.setCurrentItem(position - 1);
 				} else
 				{

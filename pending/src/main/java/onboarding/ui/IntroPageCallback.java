@@ -3,7 +3,7 @@ package onboarding.ui;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityIntroBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.IntroBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.IntroActivity;
 
 // Kind 0 rewires the intro buttons for the selected page; kind 1 forwards events to a list of callbacks
@@ -78,11 +78,11 @@ public final class IntroPageCallback extends z0.i_2
 				IntroActivity  activity = (IntroActivity)target;
 				int defaultIndex = IntroActivity.DEFAULT_INDEX;
 
-				((ActivityIntroBinding)activity.getBinding())
+				((IntroBinding)activity.getBinding())
 					.btnTxt
 					.setOnClickListener(new IntroNavClickListener(position, activity, 0));
 
-				((ActivityIntroBinding)activity.getBinding())
+				((IntroBinding)activity.getBinding())
 					.back
 					.setOnClickListener(new IntroNavClickListener(position, activity, 1));
 				break;

@@ -9,7 +9,7 @@ import app.activity.NetworkListCallback;
 
 import app.callbacks.ViewClickListener;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityNearbyWifiBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.NearbyWifiBinding;
 
 import app.speedtest.ProviderFactory;
 
@@ -53,8 +53,8 @@ public final class NearbyWifiActivity extends BindingActivity implements b_2 {
         // Loading is requested before the adapter is attached and the wifiList observer is
         // registered.
         getViewModel().loadWifiList();
-        ((ActivityNearbyWifiBinding) getBinding()).nbRecycler.setAdapter((NetworkNameAdapter) this.adapterLazy.a());
-        ((ActivityNearbyWifiBinding) getBinding()).btnBack.setOnClickListener(new ViewClickListener(4, this));
+        ((NearbyWifiBinding) getBinding()).nbRecycler.setAdapter((NetworkNameAdapter) this.adapterLazy.a());
+        ((NearbyWifiBinding) getBinding()).btnBack.setOnClickListener(new ViewClickListener(4, this));
         getViewModel().wifiList.d(this, new CallbackObserver(1, new NetworkListCallback(this, 1)));
     }
 

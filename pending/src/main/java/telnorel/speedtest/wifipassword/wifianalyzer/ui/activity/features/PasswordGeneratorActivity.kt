@@ -7,7 +7,7 @@ import app.activity.PasswordSwitchListener
 import app.ui.networks.SelectableTextAdapter
 import app.ui.base.BindingActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityPasswordGeneratorBinding
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding
 import injection.ContextInjectable
 import state.ComponentHolder
 import viewmodel.ViewModelFactories
@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
  * - **Length** using a horizontal picker (range: 4-24 characters)
  * - **Character Types** via toggle switches
  */
-class PasswordGeneratorActivity : BindingActivity<ActivityPasswordGeneratorBinding>(ActivityPasswordGeneratorBinding::inflate), ContextInjectable {
+class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(PasswordGeneratorBinding::inflate), ContextInjectable {
 
     // Hilt component wiring
     var savedStateHandleHolder: ComponentHolder? = null

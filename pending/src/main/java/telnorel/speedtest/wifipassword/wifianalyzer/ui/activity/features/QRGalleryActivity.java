@@ -11,7 +11,7 @@ import app.activity.QRGalleryDismissListener;
 
 import app.callbacks.ActivityResultHandler;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityQrGalleryBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.QRGalleryBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.WifiResultDialogBinding;
 
 import app.ui.base.BindingActivity;
@@ -65,8 +65,8 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
 
     @Override
     public final void initialize() {
-        ((ActivityQrGalleryBinding) getBinding()).btnScan.setOnClickListener(new QRGalleryClickListener(this, 0));
-        ((ActivityQrGalleryBinding) getBinding()).backButton.setOnClickListener(new QRGalleryClickListener(this, 1));
+        ((QRGalleryBinding) getBinding()).btnScan.setOnClickListener(new QRGalleryClickListener(this, 0));
+        ((QRGalleryBinding) getBinding()).backButton.setOnClickListener(new QRGalleryClickListener(this, 1));
     }
 
     public final ActivityComponentManager componentManager() {
@@ -120,10 +120,10 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
         } catch (Exception e) {
             // On any exception, btnScan becomes VISIBLE (0) and pbar GONE (8), so another attempt
             // can start.
-            View scanButton = ((ActivityQrGalleryBinding) getBinding()).btnScan;
+            View scanButton = ((QRGalleryBinding) getBinding()).btnScan;
             H2.i_2.e(scanButton, "btnScan");
             scanButton.setVisibility(0);
-            View progressBar = ((ActivityQrGalleryBinding) getBinding()).pbar;
+            View progressBar = ((QRGalleryBinding) getBinding()).pbar;
             H2.i_2.e(progressBar, "pbar");
             progressBar.setVisibility(8);
             e.toString();

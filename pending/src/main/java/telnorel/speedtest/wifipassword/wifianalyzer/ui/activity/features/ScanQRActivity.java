@@ -9,7 +9,7 @@ import app.activity.ScanQrDismissListener;
 
 import app.callbacks.ActivityResultHandler;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityScanQrBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ScanQrBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.WifiResultDialogBinding;
 
 import app.ui.base.BindingActivity;
@@ -70,9 +70,9 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
 
     @Override
     public final void initialize() {
-        ((ActivityScanQrBinding) getBinding()).btnBack.setOnClickListener(new ScanQrClickListener(this, 0));
-        ((ActivityScanQrBinding) getBinding()).pwd.setOnClickListener(new ScanQrClickListener(this, 1));
-        TextView statusView = ((ActivityScanQrBinding) getBinding()).barcodeView.getStatusView();
+        ((ScanQrBinding) getBinding()).btnBack.setOnClickListener(new ScanQrClickListener(this, 0));
+        ((ScanQrBinding) getBinding()).pwd.setOnClickListener(new ScanQrClickListener(this, 1));
+        TextView statusView = ((ScanQrBinding) getBinding()).barcodeView.getStatusView();
         H2.i_2.e(statusView, "getStatusView(...)");
         UiUtils.setupStatusView(statusView);
     }
@@ -118,14 +118,14 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     // Shows the scanner and decodes a single barcode, reporting back to this activity
     public final void startScanning() {
         // cd is shown (0) and view hidden (8) before decoding starts.
-        View cd = ((ActivityScanQrBinding) getBinding()).developer;
+        View cd = ((ScanQrBinding) getBinding()).developer;
         H2.i_2.e(cd, "cd");
         cd.setVisibility(0);
-        View overlay = ((ActivityScanQrBinding) getBinding()).tvSSID;
+        View overlay = ((ScanQrBinding) getBinding()).tvSSID;
         H2.i_2.e(overlay, "view");
         overlay.setVisibility(8);
-        ((ActivityScanQrBinding) getBinding()).pwd.setEnabled(false);
-        DecoratedBarcodeView decoratedView = ((ActivityScanQrBinding) getBinding()).barcodeView;
+        ((ScanQrBinding) getBinding()).pwd.setEnabled(false);
+        DecoratedBarcodeView decoratedView = ((ScanQrBinding) getBinding()).barcodeView;
         BarcodeView barcodeView = decoratedView.getBarcodeView();
         BarcodeCallback callback = this;
         // Continuous decoding; the decorated view wraps the callback to draw result points.
@@ -144,14 +144,14 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
      */
     @Override
     public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
-        ((ActivityScanQrBinding) getBinding()).barcodeView.getBarcodeView().pause();
+        ((ScanQrBinding) getBinding()).barcodeView.getBarcodeView().pause();
         String str = result.getText();
         H2.i_2.e(str, "getText(...)");
         try {
             // A rejected prefix touches no field and resumes the barcode view at once.
             if (!k_2.A0(str, "WIFI:")) {
                 UiUtils.showToast(this, "Invalid Wi-Fi QR Code format");
-                ((ActivityScanQrBinding) getBinding()).barcodeView.resume();
+                ((ScanQrBinding) getBinding()).barcodeView.resume();
                 return;
             }
             // substring(5) drops the five characters of "WIFI:", so "WIFI:S:Home;P:abc;;" leaves
@@ -188,7 +188,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
             // gallery screen does.
             e.toString();
             UiUtils.showToast(this, "Error parsing Wi-Fi QR code");
-            ((ActivityScanQrBinding) getBinding()).barcodeView.resume();
+            ((ScanQrBinding) getBinding()).barcodeView.resume();
         }
     }
 
@@ -222,7 +222,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
         // pause() on pause pairs with resume() in onResume, so the two calls bracket the time the activity
         // is in the foreground.
         super.onPause();
-        ((ActivityScanQrBinding) getBinding()).barcodeView.getBarcodeView().pause();
+        ((ScanQrBinding) getBinding()).barcodeView.getBarcodeView().pause();
     }
 
     @Override
@@ -233,6 +233,6 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     @Override
     public final void onResume() {
         super.onResume();
-        ((ActivityScanQrBinding) getBinding()).barcodeView.resume();
+        ((ScanQrBinding) getBinding()).barcodeView.resume();
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 
 import components.GeneratedComponent;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityIntroBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.IntroBinding;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -40,7 +40,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.R;
  * Onboarding pager with three intro pages. The component setup matches the other onboarding
  * activities.
  */
-public final class IntroActivity extends BindingActivity<ActivityIntroBinding> implements GeneratedComponent {
+public final class IntroActivity extends BindingActivity<IntroBinding> implements GeneratedComponent {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -67,9 +67,9 @@ public final class IntroActivity extends BindingActivity<ActivityIntroBinding> i
 
     @Override
     public final void initialize() {
-        ((ActivityIntroBinding) getBinding()).vpPager.setAdapter((LayoutIdAdapter) this.pagerAdapter.getValue());
-        ((ActivityIntroBinding) getBinding()).next.setOnClickListener(new ClickAction(6, this));
-        ViewPager2 viewPager = ((ActivityIntroBinding) getBinding()).vpPager;
+        ((IntroBinding) getBinding()).vpPager.setAdapter((LayoutIdAdapter) this.pagerAdapter.getValue());
+        ((IntroBinding) getBinding()).next.setOnClickListener(new ClickAction(6, this));
+        ViewPager2 viewPager = ((IntroBinding) getBinding()).vpPager;
         IntroPageCallback callback = new IntroPageCallback(this);
         // Registers the page change callback with the pager's callback list
         viewPager.registerOnPageChangeCallback(callback);

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 
 import components.GeneratedComponent;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityLanguageBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.LanguageBinding;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
@@ -44,7 +44,7 @@ import app.activity.LanguageItemListener;
 /**
  * Lets the user pick the app language from six fixed entries.
  */
-public final class LanguageActivity extends BindingActivity<ActivityLanguageBinding> implements GeneratedComponent {
+public final class LanguageActivity extends BindingActivity<LanguageBinding> implements GeneratedComponent {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -111,7 +111,7 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         // is_first_launch defaults to true, so with no stored flag the back button is hidden (8 is
         // View.GONE).
         if (getAppPreferences().getPrefs().getBoolean("is_first_launch", true)) {
-            ActivityLanguageBinding languageBinding = (ActivityLanguageBinding) getBinding();
+            LanguageBinding languageBinding = (LanguageBinding) getBinding();
             View backButton = languageBinding.back;
             backButton.setVisibility(8);
         }
@@ -119,9 +119,9 @@ public final class LanguageActivity extends BindingActivity<ActivityLanguageBind
         LanguageAdapter adapter = (LanguageAdapter) this.adapterLazy.getValue();
         LanguageItemListener listener = new LanguageItemListener(this, 3);
         adapter.itemClickListener = listener;
-        ((ActivityLanguageBinding) getBinding()).recyclerView.setAdapter((LanguageAdapter) this.adapterLazy.getValue());
-        ((ActivityLanguageBinding) getBinding()).back.setOnClickListener(new LanguageClickListener(this, 0));
-        ((ActivityLanguageBinding) getBinding()).btnDone.setOnClickListener(new LanguageClickListener(this, 1));
+        ((LanguageBinding) getBinding()).recyclerView.setAdapter((LanguageAdapter) this.adapterLazy.getValue());
+        ((LanguageBinding) getBinding()).back.setOnClickListener(new LanguageClickListener(this, 0));
+        ((LanguageBinding) getBinding()).btnDone.setOnClickListener(new LanguageClickListener(this, 1));
     }
 
     /**

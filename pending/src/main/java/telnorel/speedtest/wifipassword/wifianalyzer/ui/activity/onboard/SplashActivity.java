@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponent;
 
-import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySplashActivtyBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.SplashBinding;
 
 import callbacks.ClickAction;
 
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Splash screen with a timed start and a start button.
  */
-public final class SplashActivity extends BindingActivity<ActivitySplashActivtyBinding> implements GeneratedComponent {
+public final class SplashActivity extends BindingActivity<SplashBinding> implements GeneratedComponent {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -50,7 +50,7 @@ public final class SplashActivity extends BindingActivity<ActivitySplashActivtyB
     @Override
     public final void initialize() {
         ((Handler) this.helperLazy.getValue()).postDelayed(new DelayedStart(5, this), 3000L);
-        ((ActivitySplashActivtyBinding) getBinding()).btnTxt.setOnClickListener(new ClickAction(7, this));
+        ((SplashBinding) getBinding()).btnTxt.setOnClickListener(new ClickAction(7, this));
     }
 
     /**

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding for activity_nearby_wifi, built by NearbyWifiBindingFactory. */
-public final class ActivityNearbyWifiBinding implements x0.a_2 {
+public final class NearbyWifiBinding implements x0.a_2 {
     public final ImageView btnBack;
     public final LinearLayout root;
     public final ProgressBar pbar;
     public final TextView er;
     public final RecyclerView nbRecycler;
 
-    public ActivityNearbyWifiBinding(
+    public NearbyWifiBinding(
             ImageView btnBack,
             LinearLayout root,
             ProgressBar pbar,

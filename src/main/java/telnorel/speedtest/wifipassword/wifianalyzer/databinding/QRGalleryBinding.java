@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
 /** View binding for activity_qr_gallery. */
-public final class ActivityQrGalleryBinding implements x0.a_2 {
+public final class QRGalleryBinding implements x0.a_2 {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final TextView btnScan;
     public final ProgressBar pbar;
 
-    public ActivityQrGalleryBinding(
+    public QRGalleryBinding(
             ConstraintLayout root,
             ImageView backButton,
             TextView btnScan,
@@ -32,9 +32,9 @@ public final class ActivityQrGalleryBinding implements x0.a_2 {
         return root;
     }
 
-    public static ActivityQrGalleryBinding inflate(LayoutInflater inflater) {
+    public static QRGalleryBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_qr_gallery, null, false);
-        return new ActivityQrGalleryBinding((ConstraintLayout) root,
+        return new QRGalleryBinding((ConstraintLayout) root,
                 ViewBindings.findChildViewById(root, R.id.backButton),
                 ViewBindings.findChildViewById(root, R.id.btnScan),
                 ViewBindings.findChildViewById(root, R.id.pbar));

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding for activity_language, built by LanguageBindingInflater. */
-public final class ActivityLanguageBinding implements x0.a_2 {
+public final class LanguageBinding implements x0.a_2 {
     public final ConstraintLayout root;
     public final ImageView back;
     public final ImageButton btnDone;
     public final RecyclerView recyclerView;
 
-    public ActivityLanguageBinding(
+    public LanguageBinding(
             ConstraintLayout root,
             ImageView back,
             ImageButton btnDone,

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 /** View binding for activity_intro, built by IntroBindingInflater. */
-public final class ActivityIntroBinding implements x0.a_2 {
+public final class IntroBinding implements x0.a_2 {
     public final ConstraintLayout root;
     public final ImageView back;
     public final TextView btnTxt;
     public final ViewPager2 vpPager;
     public final TextView next;
 
-    public ActivityIntroBinding(
+    public IntroBinding(
             ConstraintLayout root,
             ImageView back,
             TextView btnTxt,

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /** View binding for activity_splash_activty, built by SplashBindingInflater. */
-public final class ActivitySplashActivtyBinding implements x0.a_2 {
+public final class SplashBinding implements x0.a_2 {
     public final ConstraintLayout root;
     public final TextView btnTxt;
     public final LinearProgressIndicator pbProgressIndicator;
 
-    public ActivitySplashActivtyBinding(
+    public SplashBinding(
             ConstraintLayout root,
             TextView btnTxt,
             LinearProgressIndicator pbProgressIndicator) {

@@ -10,7 +10,7 @@ import app.activity.PasswordGeneratorBindingFactory;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /** View binding for activity_password_generator, built by PasswordGeneratorBindingFactory. */
-public final class ActivityPasswordGeneratorBinding implements x0.a_2 {
+public final class PasswordGeneratorBinding implements x0.a_2 {
     public final ConstraintLayout root;
     public final ImageView btnBack;
     public final ImageView btnCopy;
@@ -22,7 +22,7 @@ public final class ActivityPasswordGeneratorBinding implements x0.a_2 {
     public final MaterialSwitch numbersSwitch;
     public final MaterialSwitch symbolsSwitch;
 
-    public ActivityPasswordGeneratorBinding(
+    public PasswordGeneratorBinding(
             ConstraintLayout root,
             ImageView btnBack,
             ImageView btnCopy,
@@ -50,7 +50,7 @@ public final class ActivityPasswordGeneratorBinding implements x0.a_2 {
         return root;
     }
 
-    public static ActivityPasswordGeneratorBinding inflate(LayoutInflater inflater) {
-        return (ActivityPasswordGeneratorBinding) PasswordGeneratorBindingFactory.INFLATER.invoke(inflater);
+    public static PasswordGeneratorBinding inflate(LayoutInflater inflater) {
+        return (PasswordGeneratorBinding) PasswordGeneratorBindingFactory.INFLATER.invoke(inflater);
     }
 }

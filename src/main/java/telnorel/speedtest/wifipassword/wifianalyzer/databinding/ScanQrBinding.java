@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 /** View binding for activity_scan_qr, built by ScanQrBindingInflater. */
-public final class ActivityScanQrBinding implements x0.a_2 {
+public final class ScanQrBinding implements x0.a_2 {
     public final ConstraintLayout root;
     public final DecoratedBarcodeView barcodeView;
     public final ImageView btnBack;
@@ -17,7 +17,7 @@ public final class ActivityScanQrBinding implements x0.a_2 {
     public final TextView pwd;
     public final ImageFilterView tvSSID;
 
-    public ActivityScanQrBinding(
+    public ScanQrBinding(
             ConstraintLayout root,
             DecoratedBarcodeView barcodeView,
             ImageView btnBack,
