@@ -39,72 +39,72 @@ public final class SignalStrengthBindingInflater extends FunctionReferenceImpl i
         // that adds it.
         View inflate = layoutInflater.inflate(R.layout.activity_signal_strength, null, false);
         // i is set to each id before its lookup, so on failure it names the first absent view.
-        // Checks run in this fixed order, starting with rssiText.
-        int i = R.id.rssiText;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.rssiText);
+        // Checks run in this fixed order, starting with tv_packet.
+        int i = R.id.tv_packet;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_packet);
         if (textView != null) {
             i = R.id.btnBack;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
             if (imageView != null) {
-                i = R.id.btnRefresh;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnRefresh);
+                i = R.id.btnStart;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnStart);
                 if (textView2 != null) {
-                    i = R.id.gauge;
-                    // gauge must be a CustomGauge in the layout, or this cast fails.
-                    CustomGauge customGauge = (CustomGauge) ViewBindings.findChildViewById(inflate, R.id.gauge);
+                    i = R.id.gaugeIndicator;
+                    // gaugeIndicator must be a CustomGauge in the layout, or this cast fails.
+                    CustomGauge customGauge = (CustomGauge) ViewBindings.findChildViewById(inflate, R.id.gaugeIndicator);
                     if (customGauge != null) {
-                        i = R.id.speedValue;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.speedValue);
+                        i = R.id.mbps;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mbps);
                         if (textView3 != null) {
                             i = R.id.mergeTitle;
                             // mergeTitle and layoutPwd are checked only for presence and are not
                             // kept in the binding.
                             if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.mergeTitle)) != null) {
-                                i = R.id.statusText;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.statusText);
+                                i = R.id.messageText;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.messageText);
                                 if (textView4 != null) {
                                     i = R.id.layoutPwd;
                                     if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutPwd)) != null) {
-                                        i = R.id.ssidText;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ssidText);
+                                        i = R.id.ssid;
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ssid);
                                         if (textView5 != null) {
-                                            // The root is cast only after ssidText is found, and it
+                                            // The root is cast only after ssid is found, and it
                                             // must be a ConstraintLayout.
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                            i = R.id.networkNameText;
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.networkNameText);
+                                            i = R.id.location;
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.location);
                                             if (textView6 != null) {
-                                                i = R.id.frequencyText;
-                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.frequencyText);
+                                                i = R.id.textLatency;
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textLatency);
                                                 if (textView7 != null) {
-                                                    i = R.id.macText;
-                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.macText);
+                                                    i = R.id.textPacketLoss;
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textPacketLoss);
                                                     if (textView8 != null) {
-                                                        i = R.id.dbmText;
-                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dbmText);
+                                                        i = R.id.textViewDownload;
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewDownload);
                                                         if (textView9 != null) {
                                                             i = R.id.spinKit;
                                                             // spinKit must be a SpinKitView. The signal screen's
                                                             // click handler shows it when a speed check starts.
                                                             SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(inflate, R.id.spinKit);
                                                             if (spinKitView != null) {
-                                                                i = R.id.percentText;
-                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.percentText);
+                                                                i = R.id.textViewSpeed;
+                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewSpeed);
                                                                 if (textView10 != null) {
-                                                                    i = R.id.bssidText;
-                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bssidText);
+                                                                    i = R.id.textViewUpload;
+                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewUpload);
                                                                     if (textView11 != null) {
-                                                                        i = R.id.ipAddressText;
-                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ipAddressText);
+                                                                        i = R.id.tvDownload;
+                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDownload);
                                                                         if (textView12 != null) {
-                                                                            i = R.id.statusBackground;
-                                                                            // statusBackground is typed as ImageFilterView, not
+                                                                            i = R.id.tvPingUpload;
+                                                                            // tvPingUpload is typed as ImageFilterView, not
                                                                             // TextView, so a different widget tag in the layout
                                                                             // breaks this cast.
-                                                                            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.statusBackground);
+                                                                            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.tvPingUpload);
                                                                             if (imageFilterView != null) {
                                                                                 i = R.id.tv_latency;
-                                                                                // From tv_latency through v_signal, every view is
+                                                                                // From tv_latency through view_jitter, every view is
                                                                                 // checked only for presence and none reaches the
                                                                                 // binding.
                                                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_latency)) != null) {
@@ -123,7 +123,7 @@ public final class SignalStrengthBindingInflater extends FunctionReferenceImpl i
                                                                                                             i = R.id.txtP3;
                                                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtP3)) != null) {
                                                                                                                 i = R.id.viewC;
-                                                                                                                // viewC, viewG, viewL and v_signal are
+                                                                                                                // viewC, viewG, viewL, v_signal and view_jitter are
                                                                                                                 // looked up as plain View, so any widget type
                                                                                                                 // satisfies them.
                                                                                                                 if (ViewBindings.findChildViewById(inflate, R.id.viewC) != null) {
@@ -133,14 +133,13 @@ public final class SignalStrengthBindingInflater extends FunctionReferenceImpl i
                                                                                                                         if (ViewBindings.findChildViewById(inflate, R.id.viewL) != null) {
                                                                                                                             i = R.id.v_signal;
                                                                                                                             if (ViewBindings.findChildViewById(inflate, R.id.v_signal) != null) {
-                                                                                                                                i = R.id.securityText;
-                                                                                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.securityText);
-                                                                                                                                if (textView13 != null) {
+                                                                                                                                i = R.id.view_jitter;
+                                                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.view_jitter) != null) {
                                                                                                                                     // Arguments are positional and most are TextView. A
                                                                                                                                     // reordering still compiles but binds the wrong
                                                                                                                                     // views, so keep this order in step with the
                                                                                                                                     // binding's constructor.
-                                                                                                                                    return new ActivitySignalStrengthBinding(constraintLayout, textView, imageView, textView2, customGauge, textView3, textView4, textView5, textView6, textView7, textView8, textView9, spinKitView, textView10, textView11, textView12, imageFilterView, textView13);
+                                                                                                                                    return new ActivitySignalStrengthBinding(constraintLayout, textView, imageView, textView2, customGauge, textView3, textView4, textView5, textView6, textView7, textView8, textView9, spinKitView, textView10, textView11, textView12, imageFilterView);
                                                                                                                                 }
                                                                                                                             }
                                                                                                                         }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.utills.CustomGauge;
 
 /** View binding for activity_signal_strength, built by SignalStrengthBindingInflater. */
@@ -46,8 +47,7 @@ public final class ActivitySignalStrengthBinding implements x0.a_2 {
             TextView percentText,
             TextView bssidText,
             TextView ipAddressText,
-            ImageFilterView statusBackground,
-            TextView securityText) {
+            ImageFilterView statusBackground) {
         this.root = root;
         this.rssiText = rssiText;
         this.btnBack = btnBack;
@@ -65,7 +65,8 @@ public final class ActivitySignalStrengthBinding implements x0.a_2 {
         this.bssidText = bssidText;
         this.ipAddressText = ipAddressText;
         this.statusBackground = statusBackground;
-        this.securityText = securityText;
+        // The inflater checks view_jitter only for presence; the screen shows the security type there.
+        this.securityText = root.findViewById(R.id.view_jitter);
     }
 
     @Override
