@@ -8,7 +8,7 @@ import u0.B_2;
 
 /**
  * Clears its target. Variants 0 and 1 set the holder's value to null, and any other variant calls
- * cancel(null) on it.
+ * a(null) on it.
  */
 public final class ResetLambda extends A2.h implements G2.q_2 {
     public final int variant;

@@ -47,7 +47,7 @@ public abstract class FeatureFlags {
     }
 
     /**
-     * When the context is y2.j_2.c, element is returned as is, without folding.
+     * When the context is y2.j_2.c, element is returned as is, without folding through E.
      */
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext coroutineContext) {
         H2.i_2.f(coroutineContext, "context");

@@ -22,8 +22,8 @@ import telnorel.speedtest.wifipassword.wifianalyzer.utills.CustomGauge;
 
 /**
  * Collects NetworkInfoModel updates for several screens; kind picks the branch and fixes what
- * target must be. Kind 0 expects a SignalStrengthActivity, kind 1 a HomeActivity, kind 2 a ProducerScope
- * and any other kind a DataStore. A mismatched target throws ClassCastException on the first emit.
+ * target must be. Kind 0 expects a SignalStrengthActivity, kind 1 a HomeActivity, kind 2 an S2.n_2
+ * and any other kind an X.N_2. A mismatched target throws ClassCastException on the first emit.
  */
 public final class NetworkInfoHandler
         implements FlowCollector {

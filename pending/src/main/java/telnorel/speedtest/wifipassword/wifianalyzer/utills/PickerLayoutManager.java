@@ -16,7 +16,7 @@ import app.ui.networks.SelectableTextAdapter;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
 
 /**
- * Layout manager that scales items by distance from the middle and, on scroll state 0 (idle), writes the
+ * Layout manager that scales items by distance from the middle and, on state 0 in i0, writes the
  * nearest item's value into the password length.
  */
 public final class PickerLayoutManager extends LinearLayoutManager {

@@ -9,8 +9,8 @@ import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 
 /**
- * Each method takes a continuation and yields a Response of ResponseBody, and the annotation
- * gives the endpoint's relative path.
+ * Each method takes a continuation and yields a Response of P_2, and the annotation gives the
+ * endpoint's relative path.
  */
 public interface Services {
     @GET("speedtest-config.php")
