@@ -24,6 +24,9 @@ def unknown_android(name):
     return name.startswith("android:") and name[8:] not in known
 
 
+dropped = {}  # styleable -> android attrs framework-res lacks; put back into R after aapt
+
+
 def fix_values(text):
     macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
     text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
@@ -33,14 +36,18 @@ def fix_values(text):
 
     def styleable(m):
         seen, out = set(), []
+        name = re.search(r'declare-styleable name="([^"]+)"', m.group(0)).group(1)
         for line in m.group(0).split("\n"):
             a = re.search(r'<attr\b[^>]*\bname="([^"]+)"', line)
             if a:
-                name = a.group(1)
-                if name in seen or unknown_android(name):
+                attr = a.group(1)
+                if attr in seen:
                     continue
-                seen.add(name)
-                if name.startswith("android:"):
+                if unknown_android(attr):
+                    dropped.setdefault(name, []).append(attr[8:])
+                    continue
+                seen.add(attr)
+                if attr.startswith("android:"):
                     line = re.sub(r'\s+format="[^"]*"', "", line)
             out.append(line)
         return "\n".join(out)
@@ -107,6 +114,30 @@ for d in res_dirs:
     cmd += ["-S", d]
 cmd += ["-I", FRAMEWORK, "-F", apk, "--auto-add-overlay", "--extra-packages", ":".join(sorted(set(packages)))]
 subprocess.run(cmd, check=True)
+
+# Library code reads styleable entries for the android attributes dropped above (such as
+# ColorStateListItem_android_lStar): put them back into each R.java with the ids Android 15 gives.
+android_all = sys.argv[2] + "/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar"
+javap = subprocess.run(["javap", "-constants", "-cp", android_all, "android.R$attr"], capture_output=True, text=True).stdout
+ids = {n: int(v) for n, v in re.findall(r"int (\w+) = (\d+);", javap)}
+for folder, _, names in os.walk(gen):
+    for r in [os.path.join(folder, n) for n in names if n == "R.java"]:
+        text = open(r).read()
+        for styleable, attrs in dropped.items():
+            array = re.search(r"(public static final int\[\] %s = \{)([^}]*)\}" % styleable, text)
+            if not array:
+                continue
+            values = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", array.group(2))]
+            fields = re.findall(r"public static final int %s_(\w+) = (\d+);" % styleable, text)
+            names = {values[int(i)]: f for f, i in fields if int(i) < len(values)}
+            names.update({ids[a]: "android_" + a for a in attrs})
+            order = sorted(names)
+            text = text.replace(array.group(0), array.group(1) + ", ".join("0x%08x" % v for v in order) + "}")
+            for f, i in fields:
+                text = text.replace("int %s_%s = %s;" % (styleable, f, i), "int %s_%s = %d;" % (styleable, f, order.index(values[int(i)])))
+            added = "".join("public static final int %s_android_%s = %d;\n        " % (styleable, a, order.index(ids[a])) for a in attrs)
+            text = text.replace(array.group(1), added + array.group(1), 1)
+        open(r, "w").write(text)
 
 config = os.path.join(target, "test-classes/com/android/tools")
 os.makedirs(config, exist_ok=True)
