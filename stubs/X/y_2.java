@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The collector that dataStore.data.map { it[key] } puts in front of downstream (the app's own
  * lambdas, merged under this name): variant 1 reads "connections", 2 "timeout" and 3 "servertype",
- * and the value is emitted as stored (null while unset; the first commit shows no defaults).
+ * and the value is emitted as stored, or while unset the speed test's default: 4 connections, a
+ * 10-second phase, the public server list (the first commit shows no defaults).
  */
 public final class y_2 implements T2.g {
     public final FlowCollector downstream;
@@ -25,17 +26,22 @@ public final class y_2 implements T2.g {
     public Object g(Object value, Continuation continuation) {
         Preferences preferences = (Preferences) value;
         Preferences.Key key;
+        Object defaultValue;
         switch (this.variant) {
             case 1:
                 key = SettingsRepository.CONNECTIONS_KEY;
+                defaultValue = 4;
                 break;
             case 2:
                 key = SettingsRepository.TIMEOUT_KEY;
+                defaultValue = 10;
                 break;
             default:
                 key = SettingsRepository.SERVER_TYPE_KEY;
+                defaultValue = SettingsRepository.SERVER_TYPE_PUBLIC;
                 break;
         }
-        return downstream.emit(preferences.get(key), continuation);
+        Object stored = preferences.get(key);
+        return downstream.emit(stored != null ? stored : defaultValue, continuation);
     }
 }

@@ -2,7 +2,10 @@ package common;
 
 import kotlin.ranges.RangesKt;
 
-/** Stand-in for kotlin.ranges.RangesKt (clamp and clampUnit = coerceIn). */
+/**
+ * Stand-in for an R8-merged class: clamp and clampUnit are kotlin.ranges.RangesKt.coerceIn;
+ * createViewModelFactory is Hilt's DefaultViewModelFactories.getActivityFactory.
+ */
 public final class Utils {
     public static int clamp(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
@@ -12,5 +15,9 @@ public final class Utils {
     // passes percentages.
     public static float clampUnit(float value) {
         return RangesKt.coerceIn(value, 0f, 100f);
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return viewmodel.ViewModelFactories.getActivityFactory(activity, delegate);
     }
 }

@@ -21,7 +21,7 @@ import u0.y_2;
  * or inflation fails with the ID of the first one that is missing.
  */
 public final class PasswordGeneratorBindingFactory extends h implements l_2 {
-    public static final PasswordGeneratorBindingFactory INFLATER = new PasswordGeneratorBindingFactory(1, PasswordGeneratorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/PasswordGeneratorBinding;", 0);
+    public static final PasswordGeneratorBindingFactory INFLATER = new PasswordGeneratorBindingFactory(1, PasswordGeneratorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivityPasswordGeneratorBinding;", 0);
 
     public PasswordGeneratorBindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -16,6 +16,12 @@ public final class SpeedTestState {
     public String message;
     public int status;
     public Object callback;
+    /** Base url of the test (the server url without its last segment). */
+    public String url;
+    /** Parallel connections per phase: 1 or 4. */
+    public int mode;
+    /** Longest time of one phase in seconds (the "timeout" setting); 0 or less takes 10. */
+    public int threads;
 
     public static double roundDownloadSpeed(double speed) {
         try {

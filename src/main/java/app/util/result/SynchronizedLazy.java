@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Computes its value once from the initializer. The volatile field lets reads after that skip the
  * lock.
  */
-public final class SynchronizedLazy implements Serializable {
+public final class SynchronizedLazy<T> implements Serializable {
     public NoArgFunction initializer;
     public volatile Object value;
     public final Object lock;

@@ -3,10 +3,12 @@ package dagger.hilt.android.internal.managers;
 import android.app.Activity;
 
 import components.GeneratedComponent;
+import state.ActivityStateHolder;
 
 /**
  * Stand-in for Hilt's ActivityComponentManager: b() is generatedComponent(), the activity's component,
- * built once by the application's component; c() is getSavedStateHandleHolder().
+ * built once by the application's component; c() is getSavedStateHandleHolder(), one holder under the three
+ * names the screens give it (B.a_2, state.ComponentHolder, state.ActivityStateHolder).
  */
 public class ActivityComponentManager {
     /** What Hilt generates into the application's component to build an activity's. */
@@ -15,7 +17,7 @@ public class ActivityComponentManager {
     }
 
     private final Activity activity;
-    private final B.a_2 holder = new B.a_2();
+    private final ActivityStateHolder holder = new ActivityStateHolder();
     private Object component;
 
     public ActivityComponentManager(Activity activity) {
@@ -30,7 +32,7 @@ public class ActivityComponentManager {
         return component;
     }
 
-    public B.a_2 c() {
+    public ActivityStateHolder c() {
         return holder;
     }
 }

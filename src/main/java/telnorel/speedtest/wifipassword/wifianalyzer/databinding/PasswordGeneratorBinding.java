@@ -9,12 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.activity.PasswordGeneratorBindingFactory;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-/** View binding for activity_password_generator, built by PasswordGeneratorBindingFactory. */
+/**
+ * View binding for activity_password_generator, built by PasswordGeneratorBindingFactory. The
+ * fields carry the names the activity reads; the two icons and the start button are the views the
+ * factory finds under the ids btnBack, btnCopy and btnGenerate.
+ */
 public final class PasswordGeneratorBinding implements x0.a_2 {
     public final ConstraintLayout root;
-    public final ImageView btnBack;
-    public final ImageView btnCopy;
-    public final TextView btnGenerate;
+    public final ImageView icShare;
+    public final ImageView icCopy;
+    public final TextView btnStart;
     public final TextView passwordText;
     public final RecyclerView lengthPicker;
     public final MaterialSwitch lowercaseSwitch;
@@ -24,9 +28,9 @@ public final class PasswordGeneratorBinding implements x0.a_2 {
 
     public PasswordGeneratorBinding(
             ConstraintLayout root,
-            ImageView btnBack,
-            ImageView btnCopy,
-            TextView btnGenerate,
+            ImageView icShare,
+            ImageView icCopy,
+            TextView btnStart,
             TextView passwordText,
             RecyclerView lengthPicker,
             MaterialSwitch lowercaseSwitch,
@@ -34,9 +38,9 @@ public final class PasswordGeneratorBinding implements x0.a_2 {
             MaterialSwitch numbersSwitch,
             MaterialSwitch symbolsSwitch) {
         this.root = root;
-        this.btnBack = btnBack;
-        this.btnCopy = btnCopy;
-        this.btnGenerate = btnGenerate;
+        this.icShare = icShare;
+        this.icCopy = icCopy;
+        this.btnStart = btnStart;
         this.passwordText = passwordText;
         this.lengthPicker = lengthPicker;
         this.lowercaseSwitch = lowercaseSwitch;

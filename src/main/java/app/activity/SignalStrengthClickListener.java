@@ -1,0 +1,65 @@
+package app.activity;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Handler;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.network.NetworkStatusViewModel;
+
+import app.task.ActionRunnable;
+
+import app.util.ToastUtils;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySignalStrengthBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.SignalStrengthActivity;
+
+/**
+ * action 0 closes the screen; any other value starts a speed check.
+ */
+public final class SignalStrengthClickListener implements View.OnClickListener {
+    public final int action;
+    public final SignalStrengthActivity activity;
+
+    public SignalStrengthClickListener(
+            SignalStrengthActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SignalStrengthActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                int i = SignalStrengthActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            default:
+                int i2 = SignalStrengthActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                NetworkStatusViewModel viewModel = (NetworkStatusViewModel) activity.getSecondaryViewModel().a();
+                ConnectivityManager connectivityManager = viewModel.connectivityManager;
+                NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+                // Wi-Fi transport with a validated connection
+                boolean isWifi = networkCapabilities != null ? networkCapabilities.hasTransport(1) : false;
+                // A null capabilities result leaves both flags false, so the toast is shown.
+                boolean isValidated = networkCapabilities != null ? networkCapabilities.hasCapability(16) : false;
+                if (isWifi && isValidated) {
+                    View spinKitView = ((ActivitySignalStrengthBinding) activity.getBinding()).spinKit;
+                    Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
+                    // 0 is VISIBLE. speedValue then gets 4 (INVISIBLE), which keeps its space in
+                    // the layout.
+                    spinKitView.setVisibility(0);
+                    ((ActivitySignalStrengthBinding) activity.getBinding()).speedValue.setVisibility(4);
+                    ((Handler) activity.helperLazy.a()).postDelayed(new ActionRunnable(3, activity), activity.delay);
+                    return;
+                }
+                ToastUtils.showToast(activity, "Connect to wifi for internet speed check");
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.home.work;
+
+import checks.ChecksKt;
+
+import utils.PermissionUtils;
+
+import android.os.Build;
+
+import java.util.Map;
+
+import androidx.activity.result.ActivityResult;
+import result.ActivityResultCallback;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityHomeBinding;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home.HomeActivity;
+
+/**
+ * One callback class serves two launchers. actionId 0 expects an ActivityResult and any other id
+ * expects a permission map, so a mismatched obj fails the cast.
+ */
+public final class HomePermissionCallback implements ActivityResultCallback {
+
+    public final int actionId;
+    public final HomeActivity activity;
+
+    public HomePermissionCallback(HomeActivity homeActivity, int i) {
+        this.actionId = i;
+        this.activity = homeActivity;
+    }
+
+    @Override  // result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        int i;
+        HomeActivity homeActivity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                ActivityResult result = (ActivityResult) obj;
+                i = HomeActivity.DEFAULT_VALUE;
+                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                ChecksKt.checkNotNullParameter(result, "result");
+                // -1 is Activity.RESULT_OK. Data reloads only on success, and other results are
+                // ignored.
+                if (result.getResultCode() == -1) {
+                    homeActivity.getViewModel().refreshNetworks();
+                    break;
+                }
+                break;
+            default:
+                Map Permissions = (Map) obj;
+                i = HomeActivity.DEFAULT_VALUE;
+                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                ChecksKt.checkNotNullParameter(Permissions, "Permissions");
+                if (!PermissionUtils.hasLocationPermission(homeActivity)) {
+                    ((ActivityHomeBinding) homeActivity.getBinding()).tvStatusTitle.setText("Grant Permissions");
+                    ((ActivityHomeBinding) homeActivity.getBinding()).tvStatusDetails.setText("Give Permission in Settings to show details");
+                    ((ActivityHomeBinding) homeActivity.getBinding()).tvDeviceBrand.setText(Build.BRAND);
+                    ((ActivityHomeBinding) homeActivity.getBinding()).tvIpAddress.setText("0.0.0.0");
+                } else if (PermissionUtils.isLocationEnabled(homeActivity)) {
+                    homeActivity.getViewModel().refreshNetworks();
+                } else {
+                    homeActivity.requestLocationEnable(homeActivity.gpsSettingsLauncher);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.network;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Z_2;
+
+import app.activity.CallbackObserver;
+import app.activity.ComponentFactory;
+import app.functions.ValueChangedLambda;
+
+public final class NetworkStatusViewModel extends Z_2 {
+    public final ConnectivityManager connectivityManager;
+    public final C_2 isConnected;
+
+    public final ConnectivityManager getConnectivityManager() {
+        return connectivityManager;
+    }
+
+    public NetworkStatusViewModel(ConnectivityManager connectivityManager) {
+        super();
+        H2.i_2.f(connectivityManager, "connectivityManager");
+
+        this.connectivityManager = connectivityManager;
+
+        // isConnected starts as false until the first callback rescans.
+        this.isConnected = new C_2(Boolean.FALSE);
+
+        MediatorLiveData mediator = new MediatorLiveData();
+
+        H2.n_2 firstTime = new H2.n_2();
+        firstTime.c = true;
+
+        // When isConnected already holds a value, the mediator is seeded with it immediately and
+        // firstTime is cleared.
+        if (this.isConnected.isInitialized()) {
+            mediator.setValue(this.isConnected.getValue());
+
+            firstTime.c = false;
+        }
+
+        ValueChangedLambda onChanged = new ValueChangedLambda(1, mediator, firstTime);
+        CallbackObserver observer = new CallbackObserver(4, onChanged);
+
+        mediator.addSource(this.isConnected, observer);
+
+        ComponentFactory factory = new ComponentFactory(3, this);
+        // Registered last, so callbacks only touch the fields already set above.
+        connectivityManager.registerDefaultNetworkCallback((NetworkMonitorCallback) new v2.f_2(factory).a());
+    }
+
+    /**
+     * Sets isConnected to true when at least one network has both INTERNET (12) and VALIDATED
+     * (16). Null capabilities count as neither. An empty network list gives false.
+     */
+    public static final void updateConnectivity(NetworkStatusViewModel viewModel) {
+        ConnectivityManager manager = viewModel.connectivityManager;
+
+        boolean hasInternet = false;
+
+        Network[] networks = manager.getAllNetworks();
+        H2.i_2.e(networks, "getAllNetworks(...)");
+
+        for (Network network : networks) {
+            NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
+
+            boolean hasCapability = false;
+            if (capabilities != null) {
+                hasCapability = capabilities.hasCapability(12);
+            }
+
+            boolean hasValidated = false;
+            if (capabilities != null) {
+                hasValidated = capabilities.hasCapability(16);
+            }
+
+            if (capabilities != null && hasCapability && hasValidated) {
+                hasInternet = true;
+            }
+        }
+
+        viewModel.isConnected.h(hasInternet);
+    }
+}

@@ -1,0 +1,4 @@
+package app.scan
+
+/** A scan has been started and no result has come yet. */
+object ScanLoading : ScanState()

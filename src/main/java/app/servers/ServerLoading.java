@@ -1,0 +1,16 @@
+package app.servers;
+
+import H2.f_2;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.moduleRepo.ApiStatusInfo;
+
+/**
+ * Server state while the server list is being fetched (the starting state).
+ */
+public final class ServerLoading extends ApiStatusInfo {
+    public static final ServerLoading INSTANCE = new ServerLoading();
+
+    private ServerLoading() {
+        super((f_2) null);
+    }
+}

@@ -1,0 +1,87 @@
+package app.speedtest;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.T_2;
+
+import app.checks.ChecksKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.internal.MainLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.servers.ServerError;
+import app.servers.ServerList;
+import app.tasks.Dispatch;
+import kotlinx.coroutines.CoroutineScope;
+import app.tasks.Tasks;
+
+import java.util.List;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ConnectionResponse;
+import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.Server;
+
+/**
+ * Routes test callbacks into view model state. StartTestCoroutine uses type 0,
+ * StartTestTypeCoroutine type 1, and any other type selects the status-message path.
+ */
+public final class ConnectionCallback {
+    public final int callbackType;
+    public final SpeedTestViewModel viewModel;
+
+    public ConnectionCallback(SpeedTestViewModel viewModel, int callbackType) {
+        this.callbackType = callbackType;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The provider is always posted. The server list is posted only when non-null, replacing the
+     * loading state.
+     */
+    public void onConnectionResponse(ConnectionResponse response) {
+        SpeedTestViewModel viewModel = this.viewModel;
+        ((C_2) viewModel.serverProvider).j(response.getMyProvider());
+        List<Server> serversList = response.getServersList();
+        if (serversList != null) {
+            MutableStateFlow serverFlow = (MutableStateFlow) viewModel.uploadFlow;
+            // The server list is published on the field named uploadFlow. That field carries
+            // server states, not upload values.
+            ServerList serverList = new ServerList(serversList);
+            ((MutableStateFlow)serverFlow).setValue(serverList);
+            serversList.toString();
+        }
+
+    }
+
+    public final void handleMessage(String msg) {
+        SpeedTestViewModel traitor = this.viewModel;
+        switch (this.callbackType) {
+            case 0:
+                {
+                    CoroutineScope scope = T_2.h(traitor);
+                    CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
+                    // Case 0 hops to the main dispatcher before updating the download state.
+                    Tasks.launch(scope, MainLoader.DISPATCHER, 0, new MessageCoroutine(traitor, msg, null), 2);
+                    return;
+                }
+            case 1:
+                {
+                    ChecksKt.checkParameter(msg, "error");
+                    // Case 1 writes the error straight onto the server state on the calling
+                    // thread, unlike the other cases.
+                    MutableStateFlow serverFlow = (MutableStateFlow) traitor.uploadFlow;
+                    // Example: "timeout" becomes "Internet Error  timeout", with two spaces.
+                    ServerError serverError = new ServerError("Internet Error  ".concat(msg));
+                    ((MutableStateFlow)serverFlow).setValue(serverError);
+                    return;
+                }
+            default:
+                {
+                    ChecksKt.checkParameter(msg, "msg");
+                    CoroutineScope scope = T_2.h(traitor);
+                    CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
+                    // Every type other than 0 and 1 lands here.
+                    Tasks.launch(scope, MainLoader.DISPATCHER, 0, new StatusMessageCoroutine(traitor, msg, null), 2);
+                    return;
+                }
+        }
+
+    }
+}

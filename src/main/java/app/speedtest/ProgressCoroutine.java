@@ -1,0 +1,54 @@
+package app.speedtest;
+
+import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendBlock;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.functions.BiCallable;
+import app.support.ResultChecks;
+import kotlinx.coroutines.CoroutineScope;
+import app.util.result.Done;
+
+/**
+ * Publishes a progress value on both the upload state and progressLiveData.
+ */
+public final class ProgressCoroutine extends SuspendBlock implements BiCallable {
+    public final SpeedTestViewModel viewModel;
+    public final double progress;
+
+    public ProgressCoroutine(SpeedTestViewModel viewModel, double progress, Continuation completion) {
+       super(2, completion);
+       this.viewModel = viewModel;
+       this.progress = progress;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+       return new ProgressCoroutine(this.viewModel, this.progress, completion);
+    }
+
+    @Override
+    public final Object call(Object scope, Object completion) {
+       return ((ProgressCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+       double progress = this.progress;
+       SpeedTestViewModel traitor = this.viewModel;
+       // Fields are copied into locals first. A failure result still rethrows before any write.
+       ResultChecks.throwOnFailure(result);
+
+       // Only NumberFormatException is caught here. Any other exception propagates to the caller.
+       try {
+          MutableStateFlow i = traitor.stateFlow();
+          Double protagonist = new Double(progress);
+          ((MutableStateFlow)i).setValue(protagonist);
+          // Both receivers get the same value, each in its own boxed Double.
+          traitor.progressLiveData.h(new Double(progress));
+       } catch (NumberFormatException exception) {
+          exception.printStackTrace();
+       }
+
+       return Done.INSTANCE;
+    }
+}

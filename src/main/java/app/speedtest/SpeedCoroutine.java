@@ -1,0 +1,48 @@
+package app.speedtest;
+
+import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendBlock;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.functions.BiCallable;
+import app.support.ResultChecks;
+import kotlinx.coroutines.CoroutineScope;
+import app.util.result.Done;
+
+/**
+ * Publishes a download speed reading. ViewModelCollector launches it only while an active download
+ * TestProgress is set.
+ */
+public final class SpeedCoroutine extends SuspendBlock implements BiCallable {
+    public final SpeedTestViewModel viewModel;
+
+    public final double speed;
+
+    public SpeedCoroutine(SpeedTestViewModel viewModel, double speed, Continuation completion) {
+       super(2, completion);
+       this.viewModel = viewModel;
+       this.speed = speed;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+       return new SpeedCoroutine(this.viewModel, this.speed, completion);
+    }
+
+    @Override
+    public final Object call(Object scope, Object completion) {
+       return ((SpeedCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+       // A failure result is rethrown before the state is touched.
+       ResultChecks.throwOnFailure(result);
+       SpeedTestViewModel viewModel = this.viewModel;
+       MutableStateFlow uploadFlow = viewModel.stateFlow();
+       Double speedValue = new Double(this.speed);
+       ((MutableStateFlow)uploadFlow).setValue(speedValue);
+       // Uses j here, where the progress coroutines use h. Keep each caller's choice when editing.
+       viewModel.progressLiveData.j(new Double(this.speed));
+       return Done.INSTANCE;
+    }
+}

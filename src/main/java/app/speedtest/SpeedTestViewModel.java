@@ -1,0 +1,118 @@
+package app.speedtest;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
+
+import app.internal.MainLoader;
+import app.prefs.PrefsProvider;
+import app.speedtest2.SettingsRepository;
+import app.speedtest2.SpeedErrorHandler;
+import app.speedtest2.SpeedTestState;
+import app.speedtest2.UploadRun;
+import app.tasks.Dispatch;
+import app.tasks.Tasks;
+import app.teststate.TestState;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.Server;
+import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
+import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.moduleRepo.ApiStatusInfo;
+
+/**
+ * State of the speed test screen: the server lookup (provider, server list, chosen server), the
+ * phase of the running test and its speed readings, and the test options read from the settings.
+ */
+public final class SpeedTestViewModel extends ViewModel {
+    /** SharedPreferences key of the speed-test server's base URL (ending in "/"). */
+    public static final String BASE_URL_KEY = "speedtest_base_url";
+
+    /** Server state: ServerLoading, then ServerList or ServerError. */
+    public final MutableStateFlow<ApiStatusInfo> uploadFlow = (MutableStateFlow) new ProviderFactory(0).produce();
+    /** The client's provider (ISP), posted with each server list. */
+    public final C_2<ServerProvider> serverProvider = (C_2) new ProviderFactory(1).produce();
+    /** The server the test runs against (the first of the list). */
+    public final C_2<Server> serverLiveData = (C_2) new ProviderFactory(2).produce();
+    /** Phase of the test: TestProgress (phase running), PhaseEvent (phase finished), TestMessage. */
+    private final MutableStateFlow<TestState> downloadFlow = (MutableStateFlow) new ProviderFactory(3).produce();
+    /** Speed readings (Mbit/s) of the running phase. */
+    private final MutableStateFlow<Double> speedFlow = (MutableStateFlow) new ProviderFactory(4).produce();
+    /** The same readings as LiveData. */
+    public final C_2<Double> progressLiveData = new C_2<>(0.0);
+    /** The reading last shown on the gauge. */
+    public final MutableStateFlow<Double> currentSpeed = StateFlowKt.MutableStateFlow(0.0);
+    public final MutableStateFlow<String> downloadSpeedState = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<String> uploadSpeedState = StateFlowKt.MutableStateFlow("");
+    /** Ping of the server in milliseconds, as text. */
+    public final C_2<String> pingData = new C_2<>("--");
+    /** Status line of the screen. */
+    public final C_2<String> statusData = new C_2<>("");
+
+    /** "connections" setting: 1 runs one connection per phase, any other value four. */
+    public int uploadPriority;
+    /** "timeout" setting: longest time of one phase, in seconds. */
+    public int uploadThreads;
+    /** "servertype" setting: SettingsRepository.SERVER_TYPE_PUBLIC or SERVER_TYPE_PREMIUM. */
+    public String serverUrl;
+    public SpeedTestState speedTest;
+
+    /** Errors while loading servers end in ServerError. */
+    public final ErrorHandler connectivityCallback = new ErrorHandler(this, 0);
+    public final ErrorHandler serverErrorHandler = connectivityCallback;
+    /** Errors of a test run end in TestMessage. */
+    public final ErrorHandler exceptionHandler = new ErrorHandler(this, 1);
+
+    public final SettingsRepository settings;
+    /** Base URL of the server-list service. */
+    public final String baseUrl;
+
+    public SpeedTestViewModel(Application application, PrefsProvider prefs) {
+        settings = new SettingsRepository(application);
+        SharedPreferences preferences = prefs.getPreferences();
+        baseUrl = preferences.getString(BASE_URL_KEY, application.getString(R.string.speedtest_base_url));
+        // A new screen may test again after an earlier one was stopped.
+        SpeedTestState.isCancelled = false;
+    }
+
+    public final MutableStateFlow<TestState> getDownloadFlow() {
+        return downloadFlow;
+    }
+
+    public final MutableStateFlow<Double> stateFlow() {
+        return speedFlow;
+    }
+
+    public final CoroutineContext getConnectivityCallback() {
+        return connectivityCallback;
+    }
+
+    /**
+     * Marks the upload as running and uploads to the test base url on the IO pool; errors end the
+     * test through the run's SpeedErrorHandler.
+     */
+    public final void startUploadTest(String url) {
+        Tasks.launch(T_2.h(this), MainLoader.DISPATCHER, 0, new UploadAction(this, null), 2);
+        SpeedTestState state = speedTest;
+        if (state == null || SpeedTestState.isCancelled) {
+            return;
+        }
+        Tasks.launch(Tasks.scope(Dispatch.IO.plus(new SpeedErrorHandler(state, 1))), null, 0, new UploadRun(state, url, null), 3);
+    }
+
+    /** Stops a running test: the engine's loops end at their next read or write. */
+    public final void stopTest() {
+        SpeedTestState.isCancelled = true;
+    }
+
+    @Override
+    protected void onCleared() {
+        stopTest();
+    }
+}

@@ -1,0 +1,74 @@
+package app.speedtest;
+
+import app.checks.ChecksKt;
+import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendBlock;
+import app.functions.BiCallable;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.speedtest2.SpeedTestState;
+import app.speedtest2.SpeedErrorHandler;
+import app.speedtest2.TestRunCoroutine;
+import app.support.ResultChecks;
+import app.tasks.Dispatch;
+import kotlinx.coroutines.CoroutineScope;
+import app.tasks.Tasks;
+import app.util.FeatureFlags;
+import app.util.result.Done;
+
+/**
+ * Builds a test state from the view model settings and starts it on the IO pool unless a cancel is
+ * set.
+ */
+public final class StartTestCoroutine extends SuspendBlock implements BiCallable {
+   public final String url;
+   public final SpeedTestViewModel viewModel;
+
+   public StartTestCoroutine(SpeedTestViewModel viewModel, String url, Continuation completion) {
+      super(2, completion);
+      this.url = url;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new StartTestCoroutine(this.viewModel, this.url, completion);
+   }
+
+   @Override
+   public final Object call(Object scope, Object completion) {
+      return ((StartTestCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultChecks.throwOnFailure(result);
+      String url = this.url;
+      ChecksKt.checkParameter(url, "url");
+      SpeedTestViewModel viewModel = this.viewModel;
+      ConnectionCallback callback = new ConnectionCallback(viewModel, 0);
+      // Thread count and priority come from ViewModelCollector cases 3 and 1. Values set after
+      // this point do not apply to this run.
+      int threads = viewModel.uploadThreads;
+      // Priority 1 gives mode 1. Any other value, including an unset 0, gives mode 4.
+      int mode = viewModel.uploadPriority != 1 ? 4 : 1;
+      SpeedTestState speedTest = new SpeedTestState();
+      speedTest.threads = threads;
+      speedTest.callback = callback;
+      speedTest.url = url;
+      speedTest.mode = mode;
+      // Stored on the view model even when the launch below is skipped.
+      viewModel.speedTest = speedTest;
+      // hasError and isCancelled are static, so they are shared by every run. Only hasError is
+      // reset here.
+      SpeedTestState.hasError = false;
+      if (!SpeedTestState.isCancelled) {
+         // Combining the handler with the IO dispatcher sends failures in this run to the handler
+         // bound to this test state.
+         SpeedErrorHandler handler = new SpeedErrorHandler(speedTest, 0);
+         CoroutineDispatcher io = Dispatch.IO;
+         Tasks.launch(Tasks.scope(FeatureFlags.plus(io, handler)), null, 0, new TestRunCoroutine(speedTest, null), 3);
+      }
+
+      return Done.INSTANCE;
+   }
+}

@@ -1,0 +1,57 @@
+package app.speedtest;
+
+import app.checks.ChecksKt;
+import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendBlock;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.functions.BiCallable;
+import kotlin.jvm.internal.Ref;
+import app.servers.ServerLoading;
+import app.speedtest2.RunTestsCoroutine;
+import app.support.ResultChecks;
+import app.tasks.Dispatch;
+import kotlinx.coroutines.CoroutineScope;
+import app.tasks.Tasks;
+import app.util.result.Done;
+
+/**
+ * Resets the server state to loading and starts RunTestsCoroutine on the IO pool.
+ */
+public final class StartTestTypeCoroutine extends SuspendBlock implements BiCallable {
+    public final SpeedTestViewModel viewModel;
+
+    public StartTestTypeCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
+       super(2, completion);
+       this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+       return new StartTestTypeCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object call(Object scope, Object completion) {
+       return ((StartTestTypeCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+       ResultChecks.throwOnFailure(result);
+       SpeedTestViewModel viewModel = this.viewModel;
+       // Read at run time, so the latest value from ViewModelCollector case 2 applies.
+       String serverUrl = viewModel.serverUrl;
+       ChecksKt.checkParameter(serverUrl, "type");
+       Ref.ObjectRef type = new Ref.ObjectRef();
+       type.element = serverUrl;
+       // Type 1 makes message callbacks post "Internet Error" entries on the server state.
+       ConnectionCallback callback = new ConnectionCallback(viewModel, 1);
+       MutableStateFlow serverFlow = (MutableStateFlow) viewModel.uploadFlow;
+       ServerLoading loading = ServerLoading.INSTANCE;
+       ((MutableStateFlow)serverFlow).setValue(loading);
+       RunTestsCoroutine runTests = new RunTestsCoroutine(type, callback, null);
+       // Launched in a scope built from the IO dispatcher alone, not the view model's scope.
+       Tasks.launch(Tasks.scope(Dispatch.IO), null, 0, runTests, 3);
+       return Done.INSTANCE;
+    }
+}

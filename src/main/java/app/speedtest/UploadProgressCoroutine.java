@@ -1,0 +1,47 @@
+package app.speedtest;
+
+import kotlin.coroutines.Continuation;
+import app.coroutines.SuspendBlock;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.functions.BiCallable;
+import app.support.ResultChecks;
+import kotlinx.coroutines.CoroutineScope;
+import app.util.result.Done;
+
+/**
+ * Publishes an upload progress value on the upload state and progressLiveData.
+ */
+public final class UploadProgressCoroutine extends SuspendBlock implements BiCallable {
+    public final SpeedTestViewModel viewModel;
+    public final double progress;
+
+    public UploadProgressCoroutine(SpeedTestViewModel viewModel, double progress, Continuation completion) {
+       super(2, completion);
+       this.viewModel = viewModel;
+       this.progress = progress;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+       return new UploadProgressCoroutine(this.viewModel, this.progress, completion);
+    }
+
+    @Override
+    public final Object call(Object scope, Object completion) {
+       return ((UploadProgressCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+       // A failure result is rethrown before either write.
+       ResultChecks.throwOnFailure(result);
+       SpeedTestViewModel viewModel = this.viewModel;
+       MutableStateFlow uploadFlow = viewModel.stateFlow();
+       Double progressValue = new Double(this.progress);
+       ((MutableStateFlow)uploadFlow).setValue(progressValue);
+       // Uses h like ProgressCoroutine. Unlike it, there is no catch here, so exceptions
+       // propagate.
+       viewModel.progressLiveData.h(new Double(this.progress));
+       return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,258 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home;
+
+import B.a_2;
+
+import app.ui.base.BindingActivity;
+
+import app.activity.DialogClickListener;
+import app.activity.ActivityInjector;
+
+import common.ResultHandler;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityHomeBinding;
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogExitBinding;
+
+import app.home.work.HomeMenuClickListener;
+import app.home.work.LifecycleStateCollector;
+import homeui.HomeInflater;
+import app.home.work.HomePermissionCallback;
+
+import Q2.w_2;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import android.app.Dialog;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.provider.Settings;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.activity.result.IntentSenderRequest;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.J;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import c.g;
+
+import s2.b_2;
+
+import utils.PermissionUtils;
+
+/**
+ * Home screen: feature shortcuts, a navigation drawer, location permission handling and an exit
+ * dialog on back.
+ */
+public final class HomeActivity extends BindingActivity implements b_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public a_2 savedStateHandleHolder;
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public DrawerLayout drawerLayout;
+    public final g permissionLauncher;
+    public final g locationSettingsLauncher;
+
+    public final g locationPermissionLauncher;
+
+    public final g gpsSettingsLauncher;
+
+    /**
+     * All four launchers are registered in the constructor, each with its own J contract and
+     * result callback.
+     */
+    public HomeActivity() {
+        super(HomeInflater.INSTANCE);
+        k(new ActivityInjector(HomeActivity.this, 9));
+        J typeContract = new J(3);
+        ResultHandler typeCallback = new ResultHandler(1);
+        g r;
+        r = r(typeCallback, typeContract);
+        locationPermissionLauncher = r;
+
+        J typeContract2 = new J(3);
+        ResultHandler typeCallback2 = new ResultHandler(2);
+        g r2;
+        r2 = r(typeCallback2, typeContract2);
+        locationSettingsLauncher = r2;
+
+        J typeContract3 = new J(4);
+        HomePermissionCallback typeCallback3 = new HomePermissionCallback(HomeActivity.this, 0);
+        g r3;
+        r3 = r(typeCallback3, typeContract3);
+        gpsSettingsLauncher = r3;
+
+        J typeContract4 = new J(2);
+        HomePermissionCallback typeCallback4 = new HomePermissionCallback(HomeActivity.this, 1);
+        g r4;
+        r4 = r(typeCallback4, typeContract4);
+        permissionLauncher = r4;
+    }
+
+    /**
+     * Reaches the private superOnBackPressed, so the base back behaviour runs instead of the
+     * override below, which only shows the dialog.
+     */
+    public static void onExitConfirmed(HomeActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    @Override
+    public final void initialize() {
+        drawerLayout = ((ActivityHomeBinding) getBinding()).drawerLayout;
+        ((ActivityHomeBinding) getBinding()).navDrawer.itemRateUs.setOnClickListener(new HomeMenuClickListener(this, 9));
+        ((ActivityHomeBinding) getBinding()).navDrawer.itemShare.setOnClickListener(new HomeMenuClickListener(this, 11));
+        ((ActivityHomeBinding) getBinding()).navDrawer.itemPrivacyPolicy.setOnClickListener(new HomeMenuClickListener(this, 10));
+        ((ActivityHomeBinding) getBinding()).navDrawer.itemMoreApps.setOnClickListener(new HomeMenuClickListener(this, 8));
+        StateFlow stateFlow = getViewModel().networkState;
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
+        w_2.l(T_2.f(this), null, 0, (scope, continuation) -> new LifecycleStateCollector(this, state, stateFlow, this).collect((kotlin.coroutines.Continuation) continuation), 3);
+        // Same check as onRestart; keep both in step. With no permission, both fine and coarse
+        // location are requested. With permission but location off, the user is sent to enable it.
+        // Networks refresh only when both hold.
+        if (PermissionUtils.hasLocationPermission(this)) {
+            if (PermissionUtils.isLocationEnabled(this)) {
+                getViewModel().refreshNetworks();
+            } else {
+                requestLocationEnable(gpsSettingsLauncher);
+            }
+        } else {
+            String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+            permissionLauncher.E(permissions);
+        }
+        // The array length, the ten assignments and the loop bound of 10 must match. A missing
+        // entry would leave a null and throw in the loop.
+        TextView[] views = new TextView[10];
+        ActivityHomeBinding binding = (ActivityHomeBinding) getBinding();
+        views[0] = binding.tvShowPassword;
+        views[1] = binding.tvSpeedTest;
+        views[2] = binding.tvSignalStrength;
+        views[3] = binding.tvWifiScanner;
+        views[4] = binding.tvConnectedDevices;
+        views[5] = binding.tvRouterSettings;
+        views[6] = binding.tvWifiInfo;
+        views[7] = binding.tvGenerateQr;
+        views[8] = binding.tvScanQr;
+        views[9] = binding.tvTitle;
+        // Selected views start their marquee scrolling.
+        for (int i = 0; i < 10; i++) {
+            views[i].setSelected(true);
+        }
+        // A missing key reads as true, so the first initialize clears the flag and later launches
+        // skip the write.
+        if (getAppPreferences().getPreferences().getBoolean("is_first_launch", true)) {
+            SharedPreferences preferences = getAppPreferences().getPreferences();
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putBoolean("is_first_launch", false);
+            editor.apply();
+        }
+        ((ActivityHomeBinding) getBinding()).btnMenu.setOnClickListener(new HomeMenuClickListener(this, 12));
+        ((ActivityHomeBinding) getBinding()).btnSettings.setOnClickListener(new HomeMenuClickListener(this, 15));
+        ((ActivityHomeBinding) getBinding()).tvConnectedDevices.setOnClickListener(new HomeMenuClickListener(this, 4));
+        ((ActivityHomeBinding) getBinding()).tvSignalStrength.setOnClickListener(new HomeMenuClickListener(this, 3));
+        ((ActivityHomeBinding) getBinding()).tvWifiScanner.setOnClickListener(new HomeMenuClickListener(this, 2));
+        ((ActivityHomeBinding) getBinding()).tvSpeedTest.setOnClickListener(new HomeMenuClickListener(this, 1));
+        ((ActivityHomeBinding) getBinding()).tvWifiInfo.setOnClickListener(new HomeMenuClickListener(this, 14));
+        ((ActivityHomeBinding) getBinding()).tvShowPassword.setOnClickListener(new HomeMenuClickListener(this, 5));
+        ((ActivityHomeBinding) getBinding()).tvGenerateQr.setOnClickListener(new HomeMenuClickListener(this, 6));
+        ((ActivityHomeBinding) getBinding()).tvScanQr.setOnClickListener(new HomeMenuClickListener(this, 7));
+        ((ActivityHomeBinding) getBinding()).tvRouterSettings.setOnClickListener(new HomeMenuClickListener(this, 13));
+    }
+
+    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object b() {
+        return componentManager().b();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).q()) {
+            savedStateHandleHolder.g = a();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        a_2 holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.g = null;
+        }
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        // onRestart runs only when returning from the stopped state, such as after the settings
+        // screen or a permission prompt, so the check is repeated there.
+        if (PermissionUtils.hasLocationPermission(this)) {
+            if (PermissionUtils.isLocationEnabled(this)) {
+                getViewModel().refreshNetworks();
+            } else {
+                requestLocationEnable(gpsSettingsLauncher);
+            }
+        } else {
+            String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+            permissionLauncher.E(permissions);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory p() {
+        return m3.b_2.u(this, super.p());
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // A new dialog is built on each back press. Exiting only happens through its exit button;
+        // cancel or touching outside just dismisses it.
+        Dialog dialog = new Dialog(this);
+        DialogExitBinding dialogBinding = DialogExitBinding.inflate(LayoutInflater.from(this));
+        dialog.setContentView((ConstraintLayout) dialogBinding.root);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content. A
+            // transparent window lets only the layout's own background show.
+            window.setLayout(-1, -2);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        HomeMenuClickListener exitListener = new HomeMenuClickListener(this, 0);
+        dialogBinding.btnExit.setOnClickListener(exitListener);
+        DialogClickListener dismissListener = new DialogClickListener(dialog, 2);
+        dialogBinding.btnCancel.setOnClickListener(dismissListener);
+        dialog.show();
+    }
+
+    /**
+     * Opens the system's location settings through launcher (a StartIntentSenderForResult
+     * contract); the result comes back to HomePermissionCallback kind 0.
+     */
+    public final void requestLocationEnable(g launcher) {
+        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        launcher.E(new IntentSenderRequest.Builder(pendingIntent).build());
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

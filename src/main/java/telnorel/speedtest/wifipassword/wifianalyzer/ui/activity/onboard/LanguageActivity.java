@@ -1,0 +1,174 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard;
+
+import state.ActivityStateHolder;
+
+import app.activity.ActivityInjector;
+
+import app.ui.base.BindingActivity;
+
+import onboarding.ui.LanguageBindingInflater;
+import onboarding.ui.LanguageClickListener;
+
+import app.speedtest.ProviderFactory;
+
+import app.ui.networks.LanguageAdapter;
+
+import app.util.ListsKt;
+
+import app.util.result.SynchronizedLazy;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.List;
+import java.util.Objects;
+
+import p0.K_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+
+import components.GeneratedComponent;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.databinding.LanguageBinding;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.activity.ListStateHandler;
+
+/**
+ * Lets the user pick the app language from six fixed entries.
+ */
+public final class LanguageActivity extends BindingActivity<LanguageBinding> implements GeneratedComponent {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock;
+
+    public boolean injected;
+
+    public LanguageActivity() {
+        super(LanguageBindingInflater.INSTANCE);
+        this.componentLock = new Object();
+        this.injected = false;
+        k(new ActivityInjector(this, 11));
+        ProviderFactory factory = new ProviderFactory(8);
+        // Created on the first getValue and reused after that, so every call below acts on one
+        // adapter instance.
+        this.adapterLazy = new SynchronizedLazy(factory);
+        // Stays empty until initialize replaces it with the saved code or "en".
+        this.selectedLanguage = "";
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+    public final SynchronizedLazy<LanguageAdapter> adapterLazy;
+    public String selectedLanguage;
+
+    @Override
+    public final void initialize() {
+        // Codes must stay unique. The loop below selects every row whose code matches the saved
+        // one, and the last match wins.
+        LanguageModel[] modelArray = {new LanguageModel("en", getString(R.string.lang_en)), new LanguageModel("fr", getString(R.string.lang_fr)), new LanguageModel("zh", getString(R.string.lang_zh)), new LanguageModel("de", getString(R.string.lang_de)), new LanguageModel("es", getString(R.string.lang_es)), new LanguageModel("hi", getString(R.string.lang_hi))};
+        List<LanguageModel> languages = ListsKt.listOf(modelArray);
+        ((AsyncListDiffer) ((LanguageAdapter) this.adapterLazy.getValue()).lazyList.getValue()).submitList(languages);
+        int index = 0;
+        for (LanguageModel lang : languages) {
+            int index1 = index;
+            index = index1 + 1;
+            // Guards against the counter wrapping past Integer.MAX_VALUE. Six entries never trip
+            // it.
+            if (index1 < 0) {
+                throw new ArithmeticException("Index overflow has happened.");
+            }
+            String code = lang.getCode();
+            // A missing key or a stored null falls back to "en". If the saved code matches no
+            // entry, no row is selected here.
+            String lang2 = getAppPreferences().getPreferences().getString("language", "en");
+            if (lang2 == null) {
+                lang2 = "en";
+            }
+            if (Objects.equals(code, lang2)) {
+                // Select the saved language and refresh the old and new rows
+                LanguageAdapter selected = (LanguageAdapter) this.adapterLazy.getValue();
+                // Keeps the old position so that both the old and the new row are redrawn.
+                int previous = selected.previousPosition = selected.selectedPosition;
+                selected.selectedPosition = index1;
+                K_2 observable = selected.a;
+                observable.d(previous, 1, null);
+                observable.d(selected.selectedPosition, 1, null);
+            }
+        }
+        String string = getAppPreferences().getPreferences().getString("language", "en");
+        if (string == null) {
+            String string1 = "en";
+            string = string1;
+        }
+        this.selectedLanguage = string;
+        // is_first_launch defaults to true, so with no stored flag the back button is hidden (8 is
+        // View.GONE).
+        if (getAppPreferences().getPreferences().getBoolean("is_first_launch", true)) {
+            LanguageBinding languageBinding = (LanguageBinding) getBinding();
+            View backButton = languageBinding.back;
+            backButton.setVisibility(8);
+        }
+        // The item click listener is set before the adapter is attached to the list.
+        LanguageAdapter adapter = (LanguageAdapter) this.adapterLazy.getValue();
+        ListStateHandler listener = new ListStateHandler(this, 3);
+        adapter.itemClickListener = listener;
+        ((LanguageBinding) getBinding()).recyclerView.setAdapter((LanguageAdapter) this.adapterLazy.getValue());
+        ((LanguageBinding) getBinding()).back.setOnClickListener(new LanguageClickListener(this, 0));
+        ((LanguageBinding) getBinding()).btnDone.setOnClickListener(new LanguageClickListener(this, 1));
+    }
+
+    /**
+     * Double-checked locking. The field is volatile so another thread never sees a half-built
+     * manager.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().b();
+    }
+
+    public ActivityStateHolder stateHolder;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application application = getApplication();
+        // The holder is fetched only when the application is a GeneratedComponent. Otherwise
+        // stateHolder stays null.
+        if (application instanceof GeneratedComponent && (stateHolder = getComponentManager().c()).isNeeded()) {
+            stateHolder.g = a();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clearing the owner keeps the holder from referencing this destroyed activity.
+        ActivityStateHolder currentHolder = stateHolder;
+        if (currentHolder != null) {
+            currentHolder.g = null;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory p() {
+        return common.Utils.createViewModelFactory(this, super.p());
+    }
+}

@@ -1,0 +1,117 @@
+package telnorel.speedtest.wifipassword.wifianalyzer.utills;
+
+import app.activity.PasswordGeneratorHolder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.ui.networks.SelectableTextAdapter;
+
+import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
+
+/**
+ * Layout manager that scales items by distance from the middle and, on state 0 in i0, writes the
+ * nearest item's value into the password length.
+ */
+public final class PickerLayoutManager extends LinearLayoutManager {
+    public RecyclerView recyclerView;
+    public PasswordGeneratorHolder owner;
+
+    public PickerLayoutManager(int orientation) {
+        // LinearLayoutManager does not use the context it is given.
+        super(null, orientation, false);
+    }
+
+    @Override
+    public final void onAttachedToWindow(RecyclerView view) {
+        // The view is kept for the nearest-item search in onScrollStateChanged.
+        this.recyclerView = view;
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        RecyclerView recyclerView = this.recyclerView;
+        snapHelper.attachToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+        applyScaleEffect();
+    }
+
+    // Shrinks children the further they are from the horizontal center
+    public final void applyScaleEffect() {
+        float center = getWidth() / 2.0f;
+        int count = getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = getChildAt(i);
+            float childCenter = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2.0f;
+            float distanceFromCenter = Math.abs(center - childCenter);
+            // A child at the middle keeps scale 1. One width/4 away gets 1 - 0.66 * 0.5 = 0.67, and
+            // one width/2 away gets about 0.53.
+            float scale = 1 - (0.66f * ((float) Math.sqrt(distanceFromCenter / getWidth())));
+            child.setScaleX(scale);
+            child.setScaleY(scale);
+        }
+    }
+
+    @Override
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // When the orientation is not horizontal (0), nothing scrolls and 0 is reported as consumed.
+        if (getOrientation() == 0) {
+            int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
+            // Rescales after every scroll step so sizes track movement, as onLayoutChildren does after layout.
+            applyScaleEffect();
+            return scrolled;
+        }
+        return 0;
+    }
+
+    @Override
+    public final void onScrollStateChanged(int state) {
+        View child;
+        if (state == 0) {
+            RecyclerView recyclerView = this.recyclerView;
+            int recyclerViewCenterX = (recyclerView.getRight() - this.recyclerView.getLeft()) / 2;
+            RecyclerView recyclerView2 = this.recyclerView;
+            // The left edge plus half the width gives the middle in parent coordinates. Left 0 and
+            // right 1080 give 540.
+            int scrollNeeded = recyclerView2.getLeft() + recyclerViewCenterX;
+            RecyclerView recyclerView3 = this.recyclerView;
+            int bestDistance = recyclerView3.getWidth();
+            // The search starts at the full width. Only a strictly smaller distance replaces the
+            // best, so ties keep the earlier child.
+            int bestPosition = -1;
+            RecyclerView recyclerView4 = this.recyclerView;
+            int endCount = recyclerView4.getChildCount();
+            for (int i = 0; i < endCount; i++) {
+                RecyclerView recyclerView5 = this.recyclerView;
+                child = recyclerView5.getChildAt(i);
+                int childCenter = getDecoratedLeft(child) + ((getDecoratedRight(child) - getDecoratedLeft(child)) / 2);
+                int distance = Math.abs(childCenter - scrollNeeded);
+                if (distance < bestDistance) {
+                    bestDistance = distance;
+                    bestPosition = recyclerView5.getChildAdapterPosition(child);
+                }
+            }
+
+            PasswordGeneratorHolder holder = this.owner;
+            // Without an owner the nearest item is found but nothing is updated.
+            if (holder != null) {
+                PasswordGeneratorActivity activity = holder.activity;
+                SelectableTextAdapter adp = activity.sliderAdapter;
+                adp.selectedPosition = bestPosition;
+                adp.a.b();
+                ArrayList options = activity.lengthOptions;
+                Object option = options.get(bestPosition);
+                // Entries in lengthOptions must be numeric strings, or parseInt throws
+                // NumberFormatException.
+                activity.passwordLength = Integer.parseInt((String) option);
+                String selectedText = (String) options.get(bestPosition);
+            }
+        }
+    }
+}
