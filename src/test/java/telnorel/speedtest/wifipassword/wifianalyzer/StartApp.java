@@ -19,23 +19,43 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import app.speedtest.SpeedTestViewModel;
+import standin.SpeedTestServer;
 
 /**
  * The start in the host: launches MyApp and the manifest's launcher activity under Robolectric, lets
  * its timers run, follows the screens it opens, prints the one shown with its visible texts and
  * saves it as target/start.png. Run it with the README's start command; it is not one of the tests.
+ * With -Dscreen=&lt;activity class&gt; it opens that screen instead; for the speed test it first starts
+ * the stand-in server on the loopback address and points the app's server setting at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Activity activity = Robolectric.buildActivity(launcher()).setup().get();
+        String screen = System.getProperty("screen");
+        SpeedTestServer server = null;
+        if (screen != null && screen.endsWith("SpeedTestActivity")) {
+            server = new SpeedTestServer().start(0);
+            RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
+                    .putString(SpeedTestViewModel.BASE_URL_KEY, server.baseUrl()).commit();
+        }
+        Class<? extends Activity> first = screen == null ? launcher() : Class.forName(screen).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(first).setup().get();
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            for (int step = 0; step < 50; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
+            if (next == null || next.getComponent() == null) {
+                if (next != null) {
+                    System.out.println("asked the system for " + next.getAction());
+                }
                 break;
             }
             System.out.println("opened " + next.getComponent().getShortClassName());
@@ -51,12 +71,15 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + png.getAbsolutePath());
+        if (server != null) {
+            server.stop();
+        }
     }
 
     private static Class<? extends Activity> launcher() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("telnorel.speedtest.wifipassword.wifianalyzer");
-        String name = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+        String name = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0).get(0).activityInfo.name;
         return Class.forName(name).asSubclass(Activity.class);
     }
