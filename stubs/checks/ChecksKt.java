@@ -2,24 +2,8 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics. */
-public final class ChecksKt {
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object object) {
-        Intrinsics.checkNotNull(object);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
+/** Stand-in for kotlin.jvm.internal.Intrinsics under another name (static members inherited from intrinsics.ChecksKt). */
+public final class ChecksKt extends intrinsics.ChecksKt {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

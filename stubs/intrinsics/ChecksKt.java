@@ -3,7 +3,7 @@ package intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stand-in for kotlin.jvm.internal.Intrinsics. */
-public final class ChecksKt {
+public class ChecksKt {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

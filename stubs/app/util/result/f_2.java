@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for kotlin.SynchronizedLazyImpl (private; wraps the Lazy that kotlin.LazyKt.lazy builds; a = getValue). */
-public final class f_2 implements Lazy {
+public class f_2 implements Lazy {
     public final Lazy lazy;
 
     public f_2(Function0 initializer) {
