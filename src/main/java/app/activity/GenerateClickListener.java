@@ -13,6 +13,7 @@ import concurrency.Launcher;
 import intrinsics.ChecksKt;
 import com.google.zxing.WriterException;
 import text.StringUtils;
+import app.util.WifiQrFields;
 import ui.ViewExtensions;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
@@ -99,7 +100,8 @@ public final class GenerateClickListener implements View.OnClickListener {
 
                 // Wi-Fi QR payload with the hidden flag always false. Example: type "WPA2",
                 // password "secret", name "Home" gives "WIFI:T:WPA2;P:secret;S:Home;H:false;".
-                String str = "WIFI:T:" + obj3 + ";P:" + obj2 + ";S:" + obj + ";H:false;";
+                // Name and password are escaped, so "a;b" is written as "a\;b".
+                String str = "WIFI:T:" + obj3 + ";P:" + WifiQrFields.escape(obj2) + ";S:" + WifiQrFields.escape(obj) + ";H:false;";
 
 
                 // The loading state is set before launch. DialogShowListener2 kind 0 reverses it

@@ -15,6 +15,7 @@ import app.functions.ValueChangedLambda;
 public final class NetworkStatusViewModel extends Z_2 {
     public final ConnectivityManager connectivityManager;
     public final C_2 isConnected;
+    public final NetworkMonitorCallback callback;
 
     public final ConnectivityManager getConnectivityManager() {
         return connectivityManager;
@@ -49,7 +50,13 @@ public final class NetworkStatusViewModel extends Z_2 {
 
         ComponentFactory factory = new ComponentFactory(3, this);
         // Registered last, so callbacks only touch the fields already set above.
-        connectivityManager.registerDefaultNetworkCallback((NetworkMonitorCallback) new v2.f_2(factory).a());
+        this.callback = (NetworkMonitorCallback) new v2.f_2(factory).a();
+        connectivityManager.registerDefaultNetworkCallback(this.callback);
+    }
+
+    @Override
+    protected final void onCleared() {
+        connectivityManager.unregisterNetworkCallback(callback);
     }
 
     /**

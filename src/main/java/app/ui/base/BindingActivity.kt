@@ -231,9 +231,9 @@ abstract class BindingActivity<VB : x0.a_2>(
         // Vibrates for 500 ms.
         vibrator.vibrate(500)
 
-        // The toast appears only up to Android 13. Android 13 and later show their own
+        // The toast appears only below Android 13. Android 13 and later show their own
         // confirmation when the clipboard changes.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             showToast(this, "Configuration is Copied to Clipboard")
         }
 
@@ -246,13 +246,23 @@ abstract class BindingActivity<VB : x0.a_2>(
 
         val networkCallback = ConnectivityCallback(handler)
 
-        // Only networks that report internet capability reach the callback. Each call registers
-        // one more callback.
+        // Only networks that report internet capability reach the callback. Each call replaces
+        // the callback of the call before, and onDestroy drops the last one.
         val networkRequest = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
 
+        connectivityCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+        connectivityCallback = networkCallback
+    }
+
+    private var connectivityCallback: ConnectivityCallback? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        connectivityCallback?.let { (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it) }
+        connectivityCallback = null
     }
 
     companion object {

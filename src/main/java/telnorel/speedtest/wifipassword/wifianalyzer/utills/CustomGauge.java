@@ -58,7 +58,7 @@ public final class CustomGauge extends View {
 
 
     public final void setGaugeValue(float value) {
-        targetValue = Utils.clampUnit(value);
+        currentValue = targetValue = Utils.clampUnit(value);
         invalidate();
     }
 

@@ -60,7 +60,7 @@ public final class GaugeView extends View {
             float textSize = attributes.getDimension(5, 36f);
             maxValue = attributes.getInt(3, 100);
             // The default here is the field's own initial value, 0.
-            value = attributes.getInt(2, value);
+            displayedValue = value = attributes.getInt(2, value);
 
             Paint arc = new Paint(1);
             arc.setStrokeWidth(60f);
@@ -89,11 +89,10 @@ public final class GaugeView extends View {
     }
 
     /**
-     * Clamped to 0..maxValue. Only value changes here, while the needle angle follows
-     * displayedValue.
+     * Clamped to 0..maxValue. displayedValue takes it too, so the needle moves there at once.
      */
     public final void setValue(int newValue) {
-        value = Utils.clamp(newValue, 0, maxValue);
+        displayedValue = value = Utils.clamp(newValue, 0, maxValue);
         invalidate();
     }
 

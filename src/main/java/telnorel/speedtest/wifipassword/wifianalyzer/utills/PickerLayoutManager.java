@@ -77,9 +77,9 @@ public final class PickerLayoutManager extends LinearLayoutManager {
             RecyclerView recyclerView = this.recyclerView;
             int recyclerViewCenterX = (recyclerView.getRight() - this.recyclerView.getLeft()) / 2;
             RecyclerView recyclerView2 = this.recyclerView;
-            // The left edge plus half the width gives the middle in parent coordinates. Left 0 and
-            // right 1080 give 540.
-            int scrollNeeded = recyclerView2.getLeft() + recyclerViewCenterX;
+            // Half the width gives the middle in the view's own coordinates, where the children's
+            // edges are measured. Left 0 and right 1080 give 540.
+            int scrollNeeded = recyclerViewCenterX;
             RecyclerView recyclerView3 = this.recyclerView;
             int bestDistance = recyclerView3.getWidth();
             // The search starts at the full width. Only a strictly smaller distance replaces the

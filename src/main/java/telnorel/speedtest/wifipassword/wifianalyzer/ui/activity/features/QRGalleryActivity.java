@@ -17,6 +17,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.WifiResultDialog
 import app.ui.base.BindingActivity;
 
 import app.util.UiUtils;
+import app.util.WifiQrFields;
 
 import O2.k_2;
 
@@ -46,8 +47,8 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
     public boolean injected = false;
     public final g permissionLauncher;
     /**
-     * All three start empty and this class only overwrites them. A tag missing from a later
-     * payload therefore shows the previous value.
+     * All three start empty and are emptied again before each parse, so a tag missing from a later
+     * payload shows empty.
      */
     public String ssid = "";
     public String password = "";
@@ -92,11 +93,12 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
             }
             // substring(5) drops the five characters of "WIFI:", so "WIFI:S:Home;P:abc;;" leaves
             // "S:Home;P:abc;;".
+            this.title = this.ssid = this.password = "";
             String fields = content.substring(5);
             H2.i_2.e(fields, "substring(...)");
             // Fields matching none of the four tags are ignored, and a repeated tag keeps its last
             // value.
-            for (String field : (List<String>) k_2.z0(fields, new String[]{";"})) {
+            for (String field : WifiQrFields.split(fields)) {
                 if (k_2.A0(field, "T:")) {
                     String value = field.substring(2);
                     H2.i_2.e(value, "substring(...)");

@@ -15,6 +15,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.WifiResultDialog
 import app.ui.base.BindingActivity;
 
 import app.util.UiUtils;
+import app.util.WifiQrFields;
 
 import O2.k_2;
 
@@ -51,8 +52,8 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     public boolean injected = false;
     public final g permissionLauncher;
     /**
-     * All three start empty and this class only overwrites them. A tag missing from a later scan
-     * therefore shows the previous value.
+     * All three start empty and are emptied again before each parse, so a tag missing from a later
+     * scan shows empty.
      */
     public String ssid = "";
     public String password = "";
@@ -156,11 +157,12 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
             }
             // substring(5) drops the five characters of "WIFI:", so "WIFI:S:Home;P:abc;;" leaves
             // "S:Home;P:abc;;".
+            this.title = this.ssid = this.password = "";
             String substring = str.substring(5);
             H2.i_2.e(substring, "substring(...)");
             // Fields matching none of the four tags are ignored, and a repeated tag keeps its last
             // value.
-            Iterator<String> it = ((List<String>) k_2.z0(substring, new String[]{";"})).iterator();
+            Iterator<String> it = WifiQrFields.split(substring).iterator();
             while (it.hasNext()) {
                 String str2 = it.next();
                 if (k_2.A0(str2, "T:")) {

@@ -81,6 +81,16 @@ public class GenerateQRActivityTest {
     }
 
     @Test
+    public void reservedCharactersInNameAndPasswordAreEscaped() throws Exception {
+        chooseType(R.id.wpa2);
+        generate("Cafe;Bar", "a:b,c\"d\\e;");
+
+        ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.share_img);
+        String text = QrImages.read(((BitmapDrawable) image.getDrawable()).getBitmap());
+        assertEquals("WIFI:T:WPA2;P:a\\:b\\,c\\\"d\\\\e\\;;S:Cafe\\;Bar;H:false;", text);
+    }
+
+    @Test
     public void emptyNameToastsAndShowsNoDialog() {
         binding.pwdAuth.setText("secret");
         binding.btnGenerate.performClick();

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,6 +86,17 @@ public class PasswordGeneratorActivityTest {
 
         assertEquals(16, activity.passwordLength);
         assertEquals(16, password().length());
+    }
+
+    @Test
+    public void pickerAwayFromTheLeftEdgeSelectsItsMiddleItem() {
+        ((ViewGroup.MarginLayoutParams) binding.lengthPicker.getLayoutParams()).leftMargin = 150;
+        binding.lengthPicker.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        stopPickerOn("12");
+
+        assertEquals(12, activity.passwordLength);
     }
 
     @Test

@@ -79,6 +79,17 @@ public class QRGalleryActivityTest {
     }
 
     @Test
+    public void eachPickIsReadAfreshWithItsEscapes() throws Exception {
+        pick(QrImages.png("WIFI:T:WPA2;S:Home;P:secret;;"));
+        pick(QrImages.png("WIFI:S:Cafe\\;Bar;;"));
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("", ((TextView) dialog.findViewById(R.id.typeText)).getText().toString());
+        assertEquals("Cafe;Bar", ((TextView) dialog.findViewById(R.id.ssidText)).getText().toString());
+        assertEquals("", ((TextView) dialog.findViewById(R.id.passwordText)).getText().toString());
+    }
+
+    @Test
     public void imageWithoutQrRestoresTheButtonAndToasts() throws Exception {
         pick(QrImages.png(null));
 

@@ -79,6 +79,22 @@ public class ScanQRActivityTest {
     }
 
     @Test
+    public void eachCodeIsReadAfreshWithItsEscapes() {
+        decoded("WIFI:T:WPA2;S:Home;P:secret;;");
+        decoded("WIFI:S:Cafe;;");
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("", text(dialog, R.id.typeText));
+        assertEquals("Cafe", text(dialog, R.id.ssidText));
+        assertEquals("", text(dialog, R.id.passwordText));
+
+        decoded("WIFI:T:WPA2;S:My\\;Net;P:a\\;b\\\\;;");
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("My;Net", text(dialog, R.id.ssidText));
+        assertEquals("a;b\\", text(dialog, R.id.passwordText));
+    }
+
+    @Test
     public void nonWifiTextToastsAndShowsNoDialog() {
         decoded("https://example.org");
 

@@ -1,6 +1,7 @@
 package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,12 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
 
+import app.network.NetworkStatusViewModel;
+import app.ui.base.ConnectivityCallback;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySignalStrengthBinding;
 
@@ -103,6 +107,34 @@ public class SignalStrengthActivityTest {
         assertEquals("Connected", binding.statusText.getText().toString());
         assertEquals(ContextCompat.getColor(context, R.color.connected_color), binding.statusText.getCurrentTextColor());
         assertEquals(50f, binding.gauge.currentValue, 0.01f);
+    }
+
+    @Test
+    public void gaugeSetWithoutAnimationMovesTheNeedle() {
+        SignalStrengthActivity activity = Robolectric.buildActivity(SignalStrengthActivity.class).setup().get();
+
+        binding(activity).gauge.setGaugeValue(30f);
+
+        assertEquals(30f, binding(activity).gauge.currentValue, 0.01f);
+    }
+
+    private long connectivityCallbacks() {
+        return shadowOf(connectivityManager).getNetworkCallbacks().stream().filter(c -> c instanceof ConnectivityCallback).count();
+    }
+
+    @Test
+    public void destroyDropsTheScreensNetworkCallbacks() {
+        ActivityController<SignalStrengthActivity> controller = Robolectric.buildActivity(SignalStrengthActivity.class).setup();
+        NetworkStatusViewModel status = (NetworkStatusViewModel) controller.get().getSecondaryViewModel().a();
+        controller.get().registerConnectivityCallback(() -> { });
+        controller.get().registerConnectivityCallback(() -> { });
+        assertTrue(shadowOf(connectivityManager).getNetworkCallbacks().contains(status.callback));
+        assertEquals(1, connectivityCallbacks());
+
+        controller.pause().stop().destroy();
+
+        assertFalse(shadowOf(connectivityManager).getNetworkCallbacks().contains(status.callback));
+        assertEquals(0, connectivityCallbacks());
     }
 
     @Test

@@ -97,6 +97,15 @@ public class SpeedTestActivityTest {
     }
 
     @Test
+    public void gaugeSetWithoutAnimationMovesTheNeedle() {
+        SpeedTestActivity activity = open();
+
+        binding(activity).gaugeView.setValue(40);
+
+        assertEquals(40f, binding(activity).gaugeView.displayedValue, 0.01f);
+    }
+
+    @Test
     public void fullRunShowsPingDownloadAndUpload() throws Exception {
         goOnline();
         SpeedTestActivity activity = open();
