@@ -35,7 +35,6 @@ import c.g;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import java.util.List;
 
 import s2.b_2;
 

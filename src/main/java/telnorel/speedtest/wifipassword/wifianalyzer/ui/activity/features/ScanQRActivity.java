@@ -38,7 +38,6 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import java.util.Iterator;
-import java.util.List;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 
