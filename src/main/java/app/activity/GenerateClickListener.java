@@ -12,7 +12,7 @@ import concurrency.DispatcherHolder;
 import concurrency.Launcher;
 import intrinsics.ChecksKt;
 import com.google.zxing.WriterException;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.WifiQrFields;
 import ui.ViewExtensions;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
@@ -80,19 +80,19 @@ public final class GenerateClickListener implements View.OnClickListener {
                 ChecksKt.checkNotNullParameter(generateQRActivity, "this$0");
 
                 // All three fields are trimmed first, so whitespace-only input counts as blank.
-                String obj = StringUtils.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).etNetworkName.getText().toString()).toString();
-                String obj2 = StringUtils.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pwdAuth.getText().toString()).toString();
-                String obj3 = StringUtils.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).securityTypefield.getText().toString()).toString();
+                String obj = StringsKt.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).etNetworkName.getText().toString()).toString();
+                String obj2 = StringsKt.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pwdAuth.getText().toString()).toString();
+                String obj3 = StringsKt.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).securityTypefield.getText().toString()).toString();
 
 
                 // The name is checked before the password. The first blank field gets focus and
                 // stops the click. The security type is not checked and may be empty.
-                if (StringUtils.isBlank(obj)) {
+                if (StringsKt.isBlank(obj)) {
                     ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).etNetworkName.requestFocus();
                     ViewExtensions.showToast(generateQRActivity, "Network Name shouldn't be Empty");
                     return;
                 }
-                if (StringUtils.isBlank(obj2)) {
+                if (StringsKt.isBlank(obj2)) {
                     ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pwdAuth.requestFocus();
                     ViewExtensions.showToast(generateQRActivity, "password shouldn't be Empty");
                     return;

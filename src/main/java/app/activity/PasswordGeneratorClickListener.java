@@ -7,14 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import L2.a_2;
+import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
-import L2.c_2;
-import O2.k_2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding;
-import util.NumberUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
-import app.util.j_2;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
 
 /**
@@ -60,9 +59,9 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                 } else {
                     // The length is clamped to [minLength, maxLength] and written back, so the
                     // stored value stays in range too.
-                    activity.passwordLength = NumberUtils.clamp(activity.passwordLength, activity.minLength, activity.maxLength);
-                    a_2 range = new c_2(1, activity.passwordLength, 1);
-                    ArrayList list = new ArrayList<>(j_2.B(range));
+                    activity.passwordLength = RangesKt.coerceIn(activity.passwordLength, activity.minLength, activity.maxLength);
+                    IntProgression range = new IntRange(1, activity.passwordLength);
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
                     SecureRandom random = new SecureRandom();
                     while (((IntIterator) iterator).hasNext()) {
@@ -78,7 +77,7 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                     }
                     activity.password = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                     ((PasswordGeneratorBinding) activity.getBinding()).passwordText.setText(activity.password);
-                    if (!k_2.s0(activity.password)) {
+                    if (!StringsKt.isBlank(activity.password)) {
                         String s = activity.password;
                         int length = s.length();
                         // The character classes are checked without using the result.
@@ -93,12 +92,12 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                 }
                 return;
             case 3:
-                if (!k_2.s0(activity.password)) {
+                if (!StringsKt.isBlank(activity.password)) {
                     activity.shareText(activity.password);
                 }
                 return;
             default:
-                if (!k_2.s0(activity.password)) {
+                if (!StringsKt.isBlank(activity.password)) {
                     activity.copyToClipboard(activity.password);
                 }
                 return;

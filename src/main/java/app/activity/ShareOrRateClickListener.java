@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import app.ui.base.BindingActivity;
 import intrinsics.ChecksKt;
 import androidx.activity.result.ActivityResultLauncher;
-import streams.CloseableHelper;
+import kotlin.io.CloseableKt;
 import ui.ViewExtensions;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home.HomeActivity;
@@ -55,10 +55,10 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                     } catch (Throwable th) {
                         // The stream is closed on both paths, and the original error is still
                         // rethrown.
-                        CloseableHelper.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    CloseableHelper.closeFinally(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                     // The authority is the package name plus ".fileprovider".
                     Uri d = FileProvider.getUriForFile(generateQRActivity, generateQRActivity.getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent("android.intent.action.SEND");

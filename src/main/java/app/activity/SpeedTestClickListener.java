@@ -61,7 +61,7 @@ public final class SpeedTestClickListener
                 boolean hasInternetCapability = capabilities != null ? capabilities.hasCapability(12) : false;
                 boolean hasValidatedCapability = capabilities != null ? capabilities.hasCapability(16) : false;
                 if ((hasMobileTransport || hasVpnTransport || hasWifiTransport) && hasInternetCapability && hasValidatedCapability) {
-                    if (O2.k_2.s0(activity.getUrl())) {
+                    if (kotlin.text.StringsKt.isBlank(activity.getUrl())) {
                         ToastUtils.showToast(activity, "Loading Server");
                         SpeedTestViewModel viewModel = activity.viewModel();
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

@@ -50,7 +50,7 @@ public final class NetworkStatusViewModel extends Z_2 {
 
         ComponentFactory factory = new ComponentFactory(3, this);
         // Registered last, so callbacks only touch the fields already set above.
-        this.callback = (NetworkMonitorCallback) new v2.f_2(factory).a();
+        this.callback = (NetworkMonitorCallback) kotlin.LazyKt.lazy(factory).getValue();
         connectivityManager.registerDefaultNetworkCallback(this.callback);
     }
 

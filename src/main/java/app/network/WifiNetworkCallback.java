@@ -40,7 +40,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
 
             ssid = wifiInfo.getSSID();
             if (ssid != null) {
-                ssid = O2.k_2.y0(ssid, "\"", "");
+                ssid = kotlin.text.StringsKt.replace(ssid, "\"", "", false);
             } else {
                 // A null SSID stays null in the model.
                 ssid = null;

@@ -13,7 +13,7 @@ import app.ui.networks.DeviceInfoAdapter;
 import app.ui.networks.LanguageAdapter;
 import app.ui.networks.NetworkDetailAdapter;
 import app.ui.networks.NetworkNameAdapter;
-import app.util.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.ConnectedDevicesActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.NearbyWifiActivity;
@@ -33,7 +33,7 @@ public final class ProviderFactory implements ValueFactory {
     @Override
     public final Object produce() {
         // One shared empty-items instance is handed to the adapters in cases 6 and 7.
-        EmptyItems defaultInstance = EmptyItems.INSTANCE;
+        java.util.List defaultInstance = CollectionsKt.emptyList();
         switch (type) {
             case 0:
                 // The server state starts out as loading.

@@ -9,13 +9,13 @@ public abstract class CollectionUtils extends B_2 {
 
     public static List asListOrEmpty(Object... objArr) {
         List list;
-        // An empty varargs call returns the shared w2.p_2.c instead of wrapping the zero-length
+        // An empty varargs call returns the shared CollectionsKt.emptyList() instead of wrapping the zero-length
         // array.
         if (objArr.length > 0) {
             list = Arrays.asList(objArr);
             H2.i_2.e(list, "asList(...)");
         } else {
-            list = w2.p_2.c;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         return list;
     }

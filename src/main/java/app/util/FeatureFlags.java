@@ -152,11 +152,11 @@ public abstract class FeatureFlags {
     }
 
     /**
-     * Zero pairs give w2.q_2.c and one pair an immutable singleton map. More pairs go into a
+     * Zero pairs give MapsKt.emptyMap() and one pair an immutable singleton map. More pairs go into a
      * LinkedHashMap in list order, where a repeated key keeps its last value.
      */
     public static Map toMap(ArrayList arrayList) {
-        Map emptyMap = w2.q_2.c;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         int size = arrayList.size();
         if (size == 0) {
             return emptyMap;

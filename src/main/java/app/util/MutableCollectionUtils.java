@@ -3,7 +3,7 @@ package app.util;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class MutableCollectionUtils extends w2.m_2 {
+public abstract class MutableCollectionUtils {
 
     /**
      * Appends every element of list to the end of arrayList, in list's iteration order.

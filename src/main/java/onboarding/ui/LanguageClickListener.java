@@ -1,6 +1,6 @@
 package onboarding.ui;
 
-import O2.k_2;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -47,9 +47,9 @@ public final class LanguageClickListener implements View.OnClickListener
 				int defaultIndex = LanguageActivity.DEFAULT_INDEX;
 				H2.i_2.f(activity, "this$0");
 
-				// The language is stored and applied only when k_2.s0 returns false for
+				// The language is stored and applied only when StringsKt.isBlank returns false for
 				// selectedLanguage. The first-launch check and finish below run either way.
-				if (!k_2.s0(activity.selectedLanguage))
+				if (!StringsKt.isBlank(activity.selectedLanguage))
 				{
 					String langCode = activity.selectedLanguage;
 					H2.i_2.f(langCode, "code");

@@ -31,7 +31,7 @@ import utils.showToast
 import app.network.NetworkStatusViewModel
 import app.network.WifiScanViewModel
 import java.util.Locale
-import app.util.result.f_2
+import kotlin.lazy
 
 abstract class BindingActivity<VB : x0.a_2>(
     @JvmField val inflater: (LayoutInflater) -> VB
@@ -41,7 +41,7 @@ abstract class BindingActivity<VB : x0.a_2>(
         inflater(layoutInflater)
     }
 
-    @JvmField val helperLazy = f_2(ProviderFactory(9))
+    @JvmField val helperLazy = lazy(ProviderFactory(9))
 
     val viewModel: WifiScanViewModel by c_2(
         WifiScanViewModel::class,

@@ -15,7 +15,7 @@ import app.util.result.SynchronizedLazy;
 
 import checks.ChecksKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class DeviceInfoAdapter extends BaseAdapter {
     final List list = ((AsyncListDiffer) lazyList.getValue()).getCurrentList();
     ChecksKt.checkNotNullExpressionValue(list, "getCurrentList(...)");
     // A null entry leaves the holder showing whatever text it had before.
-    final DeviceInfoModel model = (DeviceInfoModel) CollectionUtils.getOrNull(position, list);
+    final DeviceInfoModel model = (DeviceInfoModel) CollectionsKt.getOrNull(list, position);
     if (model != null) {
       viewHolder.binding.textView.setText("IP: " + model.getDeviceName());
     }

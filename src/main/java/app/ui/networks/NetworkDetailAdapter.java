@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.ChecksKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class NetworkDetailAdapter extends BaseAdapter {
     // Exceptions while binding are swallowed so one bad entry doesn't stop the list, and null
     // entries are skipped.
     try {
-      final NetworkInfoModel networkModel = (NetworkInfoModel) CollectionUtils.getOrNull(position, networks);
+      final NetworkInfoModel networkModel = (NetworkInfoModel) CollectionsKt.getOrNull(networks, position);
       if (networkModel != null) {
         viewHolder.bind(networkModel);
       }

@@ -10,7 +10,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBinding;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 final public class NetworkDetailViewHolder extends BaseViewHolder {
 
@@ -32,7 +32,7 @@ final public class NetworkDetailViewHolder extends BaseViewHolder {
     // A new dispatcher is set on every bind and replaces the previous one.
     binding.titleView.setOnClickListener(new ItemClickDispatcher(10, adapter));
     final String networkName = networkInfoModel.getNetworkName();
-    if (!StringUtils.isBlank(networkName == null ? "" : networkName)) {
+    if (!StringsKt.isBlank(networkName == null ? "" : networkName)) {
       ((TextView) binding.iconView).setText(networkInfoModel.getNetworkName());
     } else {
       ((TextView) binding.iconView).setText(networkInfoModel.getBssid());

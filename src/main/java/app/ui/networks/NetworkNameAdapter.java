@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.ChecksKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTextBinding;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
 public final class NetworkNameAdapter extends BaseAdapter {
@@ -44,12 +44,12 @@ public final class NetworkNameAdapter extends BaseAdapter {
     NetworkNameViewHolder viewHolder = (NetworkNameViewHolder) holder;
     // Any exception while binding is swallowed, and the row keeps its previous text.
     try {
-      final NetworkInfoModel networkModel = (NetworkInfoModel) CollectionUtils.getOrNull(position, networkList);
+      final NetworkInfoModel networkModel = (NetworkInfoModel) CollectionsKt.getOrNull(networkList, position);
       if (networkModel != null) {
         networkModel.toString();
         final String networkName = networkModel.getNetworkName();
         // A null or blank name falls back to the BSSID, so a name of only spaces shows the BSSID.
-        if (!StringUtils.isBlank(networkName == null ? "" : networkName)) {
+        if (!StringsKt.isBlank(networkName == null ? "" : networkName)) {
           viewHolder.binding.textView.setText(networkModel.getNetworkName());
         } else {
           viewHolder.binding.textView.setText(networkModel.getBssid());

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import common.Utils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Semicircular gauge with four colored arc segments across the top half and a needle placed by
@@ -58,7 +58,7 @@ public final class CustomGauge extends View {
 
 
     public final void setGaugeValue(float value) {
-        currentValue = targetValue = Utils.clampUnit(value);
+        currentValue = targetValue = RangesKt.coerceIn(value, 0f, 100f);
         invalidate();
     }
 
@@ -67,7 +67,7 @@ public final class CustomGauge extends View {
      * currentValue lets a new target continue from where the needle is.
      */
     public static void animateToValue(final CustomGauge gauge, float value) {
-        float clamped = Utils.clampUnit(value);
+        float clamped = RangesKt.coerceIn(value, 0f, 100f);
         gauge.targetValue = clamped;
 
         ValueAnimator currentAnimator = gauge.animator;

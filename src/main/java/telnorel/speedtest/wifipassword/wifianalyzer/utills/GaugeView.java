@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import common.Utils;
+import kotlin.ranges.RangesKt;
 
 import res.GaugeStyleable;
 
@@ -92,7 +92,7 @@ public final class GaugeView extends View {
      * Clamped to 0..maxValue. displayedValue takes it too, so the needle moves there at once.
      */
     public final void setValue(int newValue) {
-        displayedValue = value = Utils.clamp(newValue, 0, maxValue);
+        displayedValue = value = RangesKt.coerceIn(newValue, 0, maxValue);
         invalidate();
     }
 
@@ -101,7 +101,7 @@ public final class GaugeView extends View {
      * continues from where the needle currently is.
      */
     public final void setValueAnimated(int newValue) {
-        int clamped = Utils.clamp(newValue, 0, maxValue);
+        int clamped = RangesKt.coerceIn(newValue, 0, maxValue);
 
         ValueAnimator currentAnimator = animator;
         if (currentAnimator != null) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import s2.b_2;
 
-import app.util.result.f_2;
+import kotlin.Lazy;
 
 /**
  * The component manager is created on demand, and the binding's g field is held from onCreate
@@ -33,9 +33,9 @@ public final class GenerateQRActivity extends BindingActivity implements b_2 {
     public a_2 activityBinding;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
-    public final f_2 dialogLazy;
+    public final Lazy dialogLazy;
     public boolean injected = false;
-    public final f_2 lazyState;
+    public final Lazy lazyState;
 
     static {
         DEFAULT_STATE = 0;
@@ -43,10 +43,10 @@ public final class GenerateQRActivity extends BindingActivity implements b_2 {
 
     public GenerateQRActivity() {
         super(BindingInflater.INSTANCE);
-        // k(...) and both f_2 holders are set up in the constructor, before onCreate runs.
+        // k(...) and both Lazy holders are set up in the constructor, before onCreate runs.
         k(new ActivityInjector(this, 1));
-        this.dialogLazy = new f_2(new DialogFactory(this, 0));
-        this.lazyState = new f_2(new DialogFactory(this, 1));
+        this.dialogLazy = kotlin.LazyKt.lazy(new DialogFactory(this, 0));
+        this.lazyState = kotlin.LazyKt.lazy(new DialogFactory(this, 1));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class GenerateQRActivity extends BindingActivity implements b_2 {
     }
 
     public final Dialog getQrDialog() {
-        return (Dialog) this.dialogLazy.a();
+        return (Dialog) this.dialogLazy.getValue();
     }
 
     @Override

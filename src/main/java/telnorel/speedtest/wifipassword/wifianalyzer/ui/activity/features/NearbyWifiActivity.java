@@ -25,13 +25,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import s2.b_2;
 
-import app.util.result.f_2;
+import kotlin.Lazy;
 
 import app.ui.networks.NetworkNameAdapter;
 
 public final class NearbyWifiActivity extends BindingActivity implements b_2 {
     public static final int DEFAULT_STATE;
-    public final f_2 adapterLazy;
+    public final Lazy adapterLazy;
     public a_2 activityBinding;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
@@ -45,7 +45,7 @@ public final class NearbyWifiActivity extends BindingActivity implements b_2 {
         super(NearbyWifiBindingFactory.INFLATER);
         k(new ActivityInjector(this, 2));
         // The adapter holder wraps ProviderFactory(6), and initialize attaches whatever it yields.
-        this.adapterLazy = new f_2(new ProviderFactory(6));
+        this.adapterLazy = kotlin.LazyKt.lazy(new ProviderFactory(6));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class NearbyWifiActivity extends BindingActivity implements b_2 {
         // Loading is requested before the adapter is attached and the wifiList observer is
         // registered.
         getViewModel().loadWifiList();
-        ((NearbyWifiBinding) getBinding()).nbRecycler.setAdapter((NetworkNameAdapter) this.adapterLazy.a());
+        ((NearbyWifiBinding) getBinding()).nbRecycler.setAdapter((NetworkNameAdapter) this.adapterLazy.getValue());
         ((NearbyWifiBinding) getBinding()).btnBack.setOnClickListener(new ViewClickListener(4, this));
         getViewModel().wifiList.d(this, new CallbackObserver(1, new ListStateHandler(this, 1)));
     }

@@ -19,7 +19,7 @@ import app.ui.base.BindingActivity;
 import app.util.UiUtils;
 import app.util.WifiQrFields;
 
-import O2.k_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -85,8 +85,8 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
     // Parses a "WIFI:T:...;S:...;P:...;H:...;" payload and shows the result
     public final void parseWifiQr(String content) {
         try {
-            // When k_2.A0 rejects the "WIFI:" prefix, a toast is shown and no field is touched.
-            if (!k_2.A0(content, "WIFI:")) {
+            // When StringsKt.startsWith rejects the "WIFI:" prefix, a toast is shown and no field is touched.
+            if (!StringsKt.startsWith(content, "WIFI:", false)) {
                 UiUtils.showToast(this, "Invalid Wi-Fi QR Code format");
                 return;
             }
@@ -98,19 +98,19 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
             // Fields matching none of the four tags are ignored, and a repeated tag keeps its last
             // value.
             for (String field : WifiQrFields.split(fields)) {
-                if (k_2.A0(field, "T:")) {
+                if (StringsKt.startsWith(field, "T:", false)) {
                     String value = field.substring(2);
                     H2.i_2.e(value, "substring(...)");
                     this.title = value;
-                } else if (k_2.A0(field, "S:")) {
+                } else if (StringsKt.startsWith(field, "S:", false)) {
                     String value = field.substring(2);
                     H2.i_2.e(value, "substring(...)");
                     this.ssid = value;
-                } else if (k_2.A0(field, "P:")) {
+                } else if (StringsKt.startsWith(field, "P:", false)) {
                     String value = field.substring(2);
                     H2.i_2.e(value, "substring(...)");
                     this.password = value;
-                } else if (k_2.A0(field, "H:")) {
+                } else if (StringsKt.startsWith(field, "H:", false)) {
                     String value = field.substring(2);
                     H2.i_2.e(value, "substring(...)");
                     Boolean.parseBoolean(value);

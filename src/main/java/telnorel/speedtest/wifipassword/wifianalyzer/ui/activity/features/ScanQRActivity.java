@@ -17,7 +17,7 @@ import app.ui.base.BindingActivity;
 import app.util.UiUtils;
 import app.util.WifiQrFields;
 
-import O2.k_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -149,7 +149,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
         H2.i_2.e(str, "getText(...)");
         try {
             // A rejected prefix touches no field and resumes the barcode view at once.
-            if (!k_2.A0(str, "WIFI:")) {
+            if (!StringsKt.startsWith(str, "WIFI:", false)) {
                 UiUtils.showToast(this, "Invalid Wi-Fi QR Code format");
                 ((ScanQrBinding) getBinding()).barcodeView.resume();
                 return;
@@ -164,19 +164,19 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
             Iterator<String> it = WifiQrFields.split(substring).iterator();
             while (it.hasNext()) {
                 String str2 = it.next();
-                if (k_2.A0(str2, "T:")) {
+                if (StringsKt.startsWith(str2, "T:", false)) {
                     String substring2 = str2.substring(2);
                     H2.i_2.e(substring2, "substring(...)");
                     this.title = substring2;
-                } else if (k_2.A0(str2, "S:")) {
+                } else if (StringsKt.startsWith(str2, "S:", false)) {
                     String substring3 = str2.substring(2);
                     H2.i_2.e(substring3, "substring(...)");
                     this.ssid = substring3;
-                } else if (k_2.A0(str2, "P:")) {
+                } else if (StringsKt.startsWith(str2, "P:", false)) {
                     String substring4 = str2.substring(2);
                     H2.i_2.e(substring4, "substring(...)");
                     this.password = substring4;
-                } else if (k_2.A0(str2, "H:")) {
+                } else if (StringsKt.startsWith(str2, "H:", false)) {
                     String substring5 = str2.substring(2);
                     H2.i_2.e(substring5, "substring(...)");
                     Boolean.parseBoolean(substring5);

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import s2.b_2;
 
-import app.util.result.f_2;
+import kotlin.Lazy;
 
 import app.speedtest.ProviderFactory;
 
@@ -38,17 +38,17 @@ public final class ShowPwdActivity extends BindingActivity implements b_2 {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final f_2 adapter;
+    public final Lazy adapter;
 
     /**
-     * The adapter is wrapped in an f_2 built from InstanceFactory(7) and is only obtained via a()
+     * The adapter is wrapped in a Lazy built from InstanceFactory(7) and is only obtained via getValue()
      * in initialize.
      */
     public ShowPwdActivity() {
         super(ShowPwdBindingInflater.INFLATER);
         k(new ActivityInjector(ShowPwdActivity.this, 6));
         ProviderFactory provider = new ProviderFactory(7);
-        f_2 lazyAdapter = new f_2(provider);
+        Lazy lazyAdapter = kotlin.LazyKt.lazy(provider);
         adapter = lazyAdapter;
     }
 
@@ -58,17 +58,17 @@ public final class ShowPwdActivity extends BindingActivity implements b_2 {
         // registered below is what pushes results to the screen.
         getViewModel().fetchWifiList();
         RecyclerView recyclerView = ((ActivityShowPwdBinding) getBinding()).rvNetworkList;
-        f_2 adapterLazy;
+        Lazy adapterLazy;
         Object object;
         adapterLazy = adapter;
-        // Both a() calls go to the same f_2 field. The casts assume its provider yields a
+        // Both getValue() calls go to the same Lazy field. The casts assume its provider yields a
         // WifiPasswordAdapter, otherwise a ClassCastException is thrown.
-        object = adapterLazy.a();
+        object = adapterLazy.getValue();
         recyclerView.setAdapter((NetworkDetailAdapter) object);
         View imageView = ((ActivityShowPwdBinding) getBinding()).btnBack;
         ActionClickListener backListener = new ActionClickListener(5, this);
         imageView.setOnClickListener(backListener);
-        Object object2 = adapterLazy.a();
+        Object object2 = adapterLazy.getValue();
         ((NetworkDetailAdapter) object2).clickListener = new ComponentFactory(0, this);
         C_2 wifiListData = getViewModel().wifiList;
         ListStateHandler observeCallback = new ListStateHandler(this, 2);

@@ -11,9 +11,9 @@ import app.activity.SignalStrengthBindingInflater;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySignalStrengthBinding;
 
-import J2.d;
+import kotlin.random.Random;
 
-import L2.f_2;
+import kotlin.ranges.LongRange;
 
 import Q2.w_2;
 
@@ -48,13 +48,13 @@ public final class SignalStrengthActivity extends BindingActivity implements b_2
         super(SignalStrengthBindingInflater.INFLATER);
         k(new ActivityInjector(SignalStrengthActivity.this, 7));
         // Random value between 2500 and 3000 inclusive.
-        f_2 range = new f_2(2500L, 3000L);
-        d random = J2.e_2.c;
+        LongRange range = new LongRange(2500L, 3000L);
+        Random random = Random.Default;
         long value;
-        // An IllegalArgumentException from H is rethrown as NoSuchElementException with the same
+        // An IllegalArgumentException from nextLong is rethrown as NoSuchElementException with the same
         // message, so it is the only failure the constructor raises here.
         try {
-            value = a.a_2.H(random, range);
+            value = kotlin.random.RandomKt.nextLong(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }

@@ -27,7 +27,7 @@ import I0.f_2;
 
 import L.c_2;
 
-import O2.k_2;
+import kotlin.text.StringsKt;
 
 import Q2.D_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -112,13 +112,13 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
         String options = "/";
         try {
             // Drop the last path segment of the url.
-            List parts = k_2.z0(url, new String[]{options});
+            List parts = StringsKt.split(url, new String[]{options}, false, 0);
             // objectArray[length - 1] is the text after the last "/". It is passed with "" to
-            // k_2.y0 to build the new url. An empty split result would throw here and end in the
+            // StringsKt.replace to build the new url. An empty split result would throw here and end in the
             // catch below.
             Object[] objectArray = parts.toArray(new String[0]);
 
-            String url3 = k_2.y0(url, String.valueOf(objectArray[objectArray.length - 1]), "");
+            String url3 = StringsKt.replace(url, String.valueOf(objectArray[objectArray.length - 1]), "", false);
             url = url3;
             ((ActivitySpeedTestBinding) getBinding()).tvDownload.setText("--");
             ((ActivitySpeedTestBinding) getBinding()).tvUpload.setText("--");

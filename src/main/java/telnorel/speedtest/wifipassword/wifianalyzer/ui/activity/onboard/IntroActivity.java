@@ -14,7 +14,7 @@ import onboarding.ui.IntroPageCallback;
 
 import app.ui.networks.LayoutIdAdapter;
 
-import app.util.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.util.result.SynchronizedLazy;
 
@@ -53,7 +53,7 @@ public final class IntroActivity extends BindingActivity<IntroBinding> implement
         this.injected = false;
         k(new ActivityInjector(this, 10));
         // Pages appear in this list's order. Adding a page means adding its layout id here.
-        List<Integer> listOf = ListsKt.listOf(Integer.valueOf(R.layout.fragment_intro1), Integer.valueOf(R.layout.fragment_intro2), Integer.valueOf(R.layout.fragment_intro3));
+        List<Integer> listOf = CollectionsKt.listOf(Integer.valueOf(R.layout.fragment_intro1), Integer.valueOf(R.layout.fragment_intro2), Integer.valueOf(R.layout.fragment_intro3));
         this.pageIds = listOf;
         ComponentFactory factory = new ComponentFactory(1, this);
         // The adapter is built on the first getValue in initialize, which runs after pageIds is

@@ -13,7 +13,7 @@ import app.speedtest.ProviderFactory;
 
 import app.ui.networks.LanguageAdapter;
 
-import app.util.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.util.result.SynchronizedLazy;
 
@@ -73,7 +73,7 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
         // Codes must stay unique. The loop below selects every row whose code matches the saved
         // one, and the last match wins.
         LanguageModel[] modelArray = {new LanguageModel("en", getString(R.string.lang_en)), new LanguageModel("fr", getString(R.string.lang_fr)), new LanguageModel("zh", getString(R.string.lang_zh)), new LanguageModel("de", getString(R.string.lang_de)), new LanguageModel("es", getString(R.string.lang_es)), new LanguageModel("hi", getString(R.string.lang_hi))};
-        List<LanguageModel> languages = ListsKt.listOf(modelArray);
+        List<LanguageModel> languages = CollectionsKt.listOf(modelArray);
         ((AsyncListDiffer) ((LanguageAdapter) this.adapterLazy.getValue()).lazyList.getValue()).submitList(languages);
         int index = 0;
         for (LanguageModel lang : languages) {

@@ -1,7 +1,0 @@
-package J2;
-
-import kotlin.random.Random;
-
-/** Stand-in for kotlin.random.Random. */
-public abstract class d extends Random {
-}
