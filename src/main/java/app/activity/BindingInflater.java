@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import functions.BindingInflaterFunction;
 import intrinsics.ChecksKt;
 import intrinsics.FunctionReferenceBase;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import functions.NoArgFunction;
 import intrinsics.ChecksKt;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogQrBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import G2.l_2;
 import H2.h;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.NearbyWifiBinding;
-import u0.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds a NearbyWifiBinding from a LayoutInflater. It fails fast if any expected child view is
@@ -34,24 +34,24 @@ public final class NearbyWifiBindingFactory extends h implements l_2 {
         // i always holds the ID currently being looked up. When a lookup fails, the exception
         // names the first view that is missing.
         int i = 2131361946;
-        ImageView view1 = (ImageView) y_2.g(view, 2131361946);
+        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131361946);
         if (view1 != null) {
             i = 2131362077;
-            TextView view2 = (TextView) y_2.g(view, 2131362077);
+            TextView view2 = (TextView) ViewBindings.findChildViewById(view, 2131362077);
             if (view2 != null) {
                 i = 2131362168;
                 // Some views are only checked for presence and are not passed into the binding.
-                if ((LinearLayout) y_2.g(view, 2131362168) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362168) != null) {
                     // The root must be a LinearLayout, or this cast throws ClassCastException.
                     LinearLayout layout = (LinearLayout) view;
                     i = 2131362251;
-                    RecyclerView view3 = (RecyclerView) y_2.g(view, 2131362251);
+                    RecyclerView view3 = (RecyclerView) ViewBindings.findChildViewById(view, 2131362251);
                     if (view3 != null) {
                         i = 2131362300;
-                        ProgressBar bar = (ProgressBar) y_2.g(view, 2131362300);
+                        ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362300);
                         if (bar != null) {
                             i = 2131362453;
-                            if ((TextView) y_2.g(view, 2131362453) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131362453) != null) {
                                 return new NearbyWifiBinding(view1, layout, bar, view2, view3);
                             }
                         }

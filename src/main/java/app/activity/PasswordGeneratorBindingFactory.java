@@ -14,7 +14,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import G2.l_2;
 import H2.h;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding;
-import u0.y_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds a PasswordGeneratorBinding from a LayoutInflater. Every expected child view must exist,
@@ -36,68 +36,68 @@ public final class PasswordGeneratorBindingFactory extends h implements l_2 {
         // i is updated before each lookup. That way the exception at the end names exactly the
         // view that was not found.
         int i = 2131361946;
-        ImageView view1 = (ImageView) y_2.g(view, 2131361946);
+        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131361946);
         if (view1 != null) {
             i = 2131361950;
-            ImageView view2 = (ImageView) y_2.g(view, 2131361950);
+            ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, 2131361950);
             if (view2 != null) {
                 i = 2131361954;
-                TextView view3 = (TextView) y_2.g(view, 2131361954);
+                TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131361954);
                 if (view3 != null) {
                     i = 2131362165;
                     // The LinearLayout and TextView lookups that are not assigned are presence
                     // checks only. Removing such a view from the layout still breaks inflation
                     // here.
-                    if ((LinearLayout) y_2.g(view, 2131362165) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362165) != null) {
                         i = 2131362168;
-                        if ((LinearLayout) y_2.g(view, 2131362168) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362168) != null) {
                             i = 2131362169;
-                            if ((LinearLayout) y_2.g(view, 2131362169) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362169) != null) {
                                 i = 2131362170;
-                                if ((LinearLayout) y_2.g(view, 2131362170) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362170) != null) {
                                     i = 2131362171;
-                                    if ((LinearLayout) y_2.g(view, 2131362171) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362171) != null) {
                                         i = 2131362172;
-                                        if ((LinearLayout) y_2.g(view, 2131362172) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362172) != null) {
                                             i = 2131362173;
-                                            if ((LinearLayout) y_2.g(view, 2131362173) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362173) != null) {
                                                 // The root must be a ConstraintLayout, or this cast
                                                 // throws ClassCastException.
                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                 i = 2131362296;
-                                                TextView view4 = (TextView) y_2.g(view, 2131362296);
+                                                TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131362296);
                                                 if (view4 != null) {
                                                     i = 2131362330;
-                                                    RecyclerView view5 = (RecyclerView) y_2.g(view, 2131362330);
+                                                    RecyclerView view5 = (RecyclerView) ViewBindings.findChildViewById(view, 2131362330);
                                                     if (view5 != null) {
                                                         i = 2131362331;
                                                         // The four switches are looked up in the same order
                                                         // they are passed into the binding. Reordering
                                                         // either the lookups or the arguments would wire the
                                                         // wrong switch to the wrong field.
-                                                        MaterialSwitch ms = (MaterialSwitch) y_2.g(view, 2131362331);
+                                                        MaterialSwitch ms = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362331);
                                                         if (ms != null) {
                                                             i = 2131362332;
-                                                            MaterialSwitch ms1 = (MaterialSwitch) y_2.g(view, 2131362332);
+                                                            MaterialSwitch ms1 = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362332);
                                                             if (ms1 != null) {
                                                                 i = 2131362333;
-                                                                MaterialSwitch ms2 = (MaterialSwitch) y_2.g(view, 2131362333);
+                                                                MaterialSwitch ms2 = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362333);
                                                                 if (ms2 != null) {
                                                                     i = 2131362334;
-                                                                    MaterialSwitch ms3 = (MaterialSwitch) y_2.g(view, 2131362334);
+                                                                    MaterialSwitch ms3 = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362334);
                                                                     if (ms3 != null) {
                                                                         i = 2131362441;
-                                                                        if ((TextView) y_2.g(view, 2131362441) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362441) != null) {
                                                                             i = 2131362453;
-                                                                            if ((TextView) y_2.g(view, 2131362453) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362453) != null) {
                                                                                 i = 2131362472;
-                                                                                if ((TextView) y_2.g(view, 2131362472) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362472) != null) {
                                                                                     i = 2131362473;
-                                                                                    if ((TextView) y_2.g(view, 2131362473) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362473) != null) {
                                                                                         i = 2131362474;
-                                                                                        if ((TextView) y_2.g(view, 2131362474) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362474) != null) {
                                                                                             i = 2131362475;
-                                                                                            if ((TextView) y_2.g(view, 2131362475) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362475) != null) {
                                                                                                 // The argument order must match the
                                                                                                 // PasswordGeneratorBinding constructor: the root
                                                                                                 // first, then the views in lookup order.

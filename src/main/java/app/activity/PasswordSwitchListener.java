@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import D.f_2;
+import androidx.core.content.ContextCompat;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
 
@@ -37,12 +37,12 @@ public final class PasswordSwitchListener implements CompoundButton.OnCheckedCha
                 // branch should be mirrored in the others to keep the switches looking alike.
                 if (z) {
                     passwordGeneratorActivity.includeNumbers = true;
-                    numbersSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100453));
-                    list = f_2.b(passwordGeneratorActivity, 2131100449);
+                    numbersSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100453));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100449);
                 } else {
                     passwordGeneratorActivity.includeNumbers = false;
-                    numbersSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100452));
-                    list = f_2.b(passwordGeneratorActivity, 2131100448);
+                    numbersSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100452));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100448);
                 }
                 // The thumb tint is applied after the track tint, using whichever colour the
                 // checked state selected above.
@@ -54,12 +54,12 @@ public final class PasswordSwitchListener implements CompoundButton.OnCheckedCha
                 ColorStateList list;
                 if (z) {
                     passwordGeneratorActivity.includeUppercase = true;
-                    uppercaseSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100453));
-                    list = f_2.b(passwordGeneratorActivity, 2131100449);
+                    uppercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100453));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100449);
                 } else {
                     passwordGeneratorActivity.includeUppercase = false;
-                    uppercaseSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100452));
-                    list = f_2.b(passwordGeneratorActivity, 2131100448);
+                    uppercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100452));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100448);
                 }
                 uppercaseSwitch.setThumbTintList(list);
                 return;
@@ -69,12 +69,12 @@ public final class PasswordSwitchListener implements CompoundButton.OnCheckedCha
                 ColorStateList list;
                 if (z) {
                     passwordGeneratorActivity.includeLowercase = true;
-                    lowercaseSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100453));
-                    list = f_2.b(passwordGeneratorActivity, 2131100449);
+                    lowercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100453));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100449);
                 } else {
                     passwordGeneratorActivity.includeLowercase = false;
-                    lowercaseSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100452));
-                    list = f_2.b(passwordGeneratorActivity, 2131100448);
+                    lowercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100452));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100448);
                 }
                 lowercaseSwitch.setThumbTintList(list);
                 return;
@@ -85,12 +85,12 @@ public final class PasswordSwitchListener implements CompoundButton.OnCheckedCha
                 ColorStateList list;
                 if (z) {
                     passwordGeneratorActivity.includeSymbols = true;
-                    symbolsSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100453));
-                    list = f_2.b(passwordGeneratorActivity, 2131100449);
+                    symbolsSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100453));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100449);
                 } else {
                     passwordGeneratorActivity.includeSymbols = false;
-                    symbolsSwitch.setTrackTintList(f_2.b(passwordGeneratorActivity, 2131100452));
-                    list = f_2.b(passwordGeneratorActivity, 2131100448);
+                    symbolsSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100452));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100448);
                 }
                 symbolsSwitch.setThumbTintList(list);
                 return;

@@ -34,7 +34,7 @@ public final class ScanQrClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Scanning starts only when this check returns 0. Any other result asks for the
                 // camera permission through permissionLauncher instead.
-                if (D.f_2.a(activity, "android.permission.CAMERA") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                     activity.startScanning();
                     return;
                 } else {

@@ -2,7 +2,7 @@ package app.util;
 
 import kotlin.coroutines.CoroutineContext;
 
-import O.E_2;
+import androidx.core.view.ViewCompat;
 import O.P_2;
 
 import android.content.Context;
@@ -37,13 +37,13 @@ public abstract class FeatureFlags {
     }
 
     /**
-     * Only 1 selects x1.d; 0 and every other value give x1.i_2(0).
+     * Only 1 selects CutCornerTreatment; 0 and every other value give RoundedCornerTreatment(0).
      */
     public static com.google.android.material.shape.CornerTreatment createStrategy(int i) {
         if (i != 0) {
-            return i != 1 ? new x1.i_2(0) : new x1.d();
+            return i != 1 ? new com.google.android.material.shape.RoundedCornerTreatment(0) : new com.google.android.material.shape.CutCornerTreatment();
         }
-        return new x1.i_2(0);
+        return new com.google.android.material.shape.RoundedCornerTreatment(0);
     }
 
     /**
@@ -129,7 +129,7 @@ public abstract class FeatureFlags {
         throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
     }
 
-    public static void updateElevation(View view, x1.g state) {
+    public static void updateElevation(View view, com.google.android.material.shape.MaterialShapeDrawable state) {
         boolean overlayEnabled = state.isElevationOverlayEnabled();
         // Nothing is computed unless an overlay provider exists with the theme's overlay enabled.
         if (!overlayEnabled) {
@@ -141,9 +141,9 @@ public abstract class FeatureFlags {
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             View parentView = (View) parent;
             WeakHashMap weakHashMap = P_2.a;
-            elevation += E_2.i(parentView);
+            elevation += ViewCompat.getElevation(parentView);
         }
-        x1.g drawableState = state;
+        com.google.android.material.shape.MaterialShapeDrawable drawableState = state;
         // The shadow is updated only when the summed value differs from the stored one.
         if (drawableState.getParentAbsoluteElevation() != elevation) {
             drawableState.setParentAbsoluteElevation(elevation);

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.res.StyleableAttrs;
+import com.google.android.material.R;
 
-import app.support.ViewBindings;
+import com.google.android.material.resources.MaterialResources;
 
 import app.util.FeatureFlags;
 
@@ -24,7 +24,7 @@ public final class TextAppearanceTextView extends AppCompatTextView {
         if (FeatureFlags.resolveBoolean(context, 2130969857, true)) {
             // Attributes are read from the appearance style resId, not from the view's own
             // attributes.
-            final TypedArray obtainStyledAttrs = context.getTheme().obtainStyledAttributes(resId, StyleableAttrs.LINE_HEIGHT_ATTRS);
+            final TypedArray obtainStyledAttrs = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             var lineHeight = -1;
             // First line height index that resolves wins
             for (var attr : new int[]{1, 2}) {
@@ -32,7 +32,7 @@ public final class TextAppearanceTextView extends AppCompatTextView {
                 if (lineHeight >= 0) {
                     break;
                 }
-                lineHeight = ViewBindings.getDimension(getContext(), obtainStyledAttrs, attr, -1);
+                lineHeight = MaterialResources.getDimensionPixelSize(getContext(), obtainStyledAttrs, attr, -1);
             }
             // Recycled before use of the result. The TypedArray must not be touched after this.
             obtainStyledAttrs.recycle();

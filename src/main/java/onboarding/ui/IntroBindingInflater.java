@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.IntroBinding;
 
-import u0.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
@@ -42,21 +42,21 @@ public final class IntroBindingInflater extends H2.h implements l_2
 		int id;
 		// Views are checked in a fixed order: back, btn_txt, layout, vpPager, next. The first null
 		// sets id and skips the rest, so the message names only that view.
-		ImageView imageButton = (ImageView)y_2.g(view, R.id.back);
+		ImageView imageButton = (ImageView)ViewBindings.findChildViewById(view, R.id.back);
 		if(imageButton != null)
 		{
-			TextView textView = (TextView)y_2.g(view, R.id.btn_txt);
+			TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.btn_txt);
 			if(textView != null)
 			{
 				// The layout view is only checked for presence and is not kept in the binding.
-				if((LinearLayout)y_2.g(view, R.id.layout) != null)
+				if((LinearLayout)ViewBindings.findChildViewById(view, R.id.layout) != null)
 				{
 					// The root must be a ConstraintLayout, or this cast throws ClassCastException.
 					ConstraintLayout constraintLayout = (ConstraintLayout)view;
-					ViewPager2 viewPager2 = (ViewPager2)y_2.g(view, R.id.vpPager);
+					ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(view, R.id.vpPager);
 					if(viewPager2 != null)
 					{
-						TextView textView2 = (TextView)y_2.g(view, R.id.next);
+						TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.next);
 						if(textView2 != null)
 						{
 							return new IntroBinding(constraintLayout, imageButton, textView, viewPager2, textView2);

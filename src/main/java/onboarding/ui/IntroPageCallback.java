@@ -3,11 +3,13 @@ package onboarding.ui;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.IntroBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.IntroActivity;
 
 // Kind 0 rewires the intro buttons for the selected page; kind 1 forwards events to a list of callbacks
-public final class IntroPageCallback extends z0.i_2
+public final class IntroPageCallback extends ViewPager2.OnPageChangeCallback
 {
 	/**
 	 * Kind 0 holds an IntroActivity as target. Kind 1 holds an ArrayList of callbacks.
@@ -19,11 +21,11 @@ public final class IntroPageCallback extends z0.i_2
 	{
 		super();
 		kind = 1;
-		target = new ArrayList<z0.i_2>(3);
+		target = new ArrayList<ViewPager2.OnPageChangeCallback>(3);
 	}
 	
 	@Override
-	public void a(int i)
+	public void onPageScrollStateChanged(int i)
 	{
 		// Only kind 1 handles this event. Kind 0 ignores it.
 		switch(kind)
@@ -33,9 +35,9 @@ public final class IntroPageCallback extends z0.i_2
 				// error is rethrown as IllegalStateException.
 				try
 				{
-					for(z0.i_2 callback : (ArrayList<z0.i_2>)target)
+					for(ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>)target)
 					{
-						callback.a(i);
+						callback.onPageScrollStateChanged(i);
 					}
 				}
 				catch 	(ConcurrentModificationException e) { throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e); }
@@ -43,16 +45,16 @@ public final class IntroPageCallback extends z0.i_2
 	}
 	
 	@Override
-	public void b(int i, float v, int i2)
+	public void onPageScrolled(int i, float v, int i2)
 	{
 		switch(kind)
 		{
 			case 1:
 				try
 				{
-					for(z0.i_2 callback : (ArrayList<z0.i_2>)target)
+					for(ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>)target)
 					{
-						callback.b(i, v, i2);
+						callback.onPageScrolled(i, v, i2);
 					}
 				}
 				catch 	(ConcurrentModificationException e) { throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e); }
@@ -68,7 +70,7 @@ public final class IntroPageCallback extends z0.i_2
 	}
 	
 	@Override
-	public final void c(int position)
+	public final void onPageSelected(int position)
 	{
 		switch(kind)
 		{
@@ -90,9 +92,9 @@ public final class IntroPageCallback extends z0.i_2
 			default:
 				try
 				{
-					for(z0.i_2 callback : (ArrayList<z0.i_2>)target)
+					for(ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>)target)
 					{
-						callback.c(position);
+						callback.onPageSelected(position);
 					}
 				}
 				catch 	(ConcurrentModificationException e) { throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e); }

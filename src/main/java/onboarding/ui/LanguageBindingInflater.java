@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.LanguageBinding;
 
-import u0.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
@@ -43,23 +43,23 @@ public final class LanguageBindingInflater extends H2.h implements l_2
 		int id;
 		// Views are checked in this order: back, btnDone, recyclerView, layout, txtTitle. The
 		// first null sets id and ends the checks, so only that view is named.
-		ImageView imageButton = (ImageView)y_2.g(view, R.id.back);
+		ImageView imageButton = (ImageView)ViewBindings.findChildViewById(view, R.id.back);
 		if(imageButton != null)
 		{
-				ImageButton imageButton2 = (ImageButton)y_2.g(view, R.id.btnDone);
+				ImageButton imageButton2 = (ImageButton)ViewBindings.findChildViewById(view, R.id.btnDone);
 				if(imageButton2 != null)
 				{
-					RecyclerView recyclerView = (RecyclerView)y_2.g(view, R.id.recyclerView);
+					RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recyclerView);
 					if(recyclerView != null)
 					{
 						// layout and txtTitle are required but only checked for presence. Neither
 						// is passed to the binding.
-						if((LinearLayout)y_2.g(view, R.id.layout) != null)
+						if((LinearLayout)ViewBindings.findChildViewById(view, R.id.layout) != null)
 						{
 							// The root must be a ConstraintLayout, or this cast throws
 							// ClassCastException.
 							ConstraintLayout constraintLayout = (ConstraintLayout)view;
-							TextView textView = (TextView)y_2.g(view, R.id.txtTitle);
+							TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.txtTitle);
 							if(textView != null)
 							{
 								return new LanguageBinding(constraintLayout, imageButton, imageButton2, recyclerView);

@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.SplashBinding;
 
-import u0.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
@@ -41,24 +41,24 @@ public final class SplashBindingInflater extends H2.h implements l_2
 		// Preset to btn_txt because the first check has no else branch. A missing btn_txt falls
 		// straight to the throw with this id.
 		int id = R.id.btn_txt ;
-		TextView textView = (TextView)y_2.g(view, R.id.btn_txt);
+		TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.btn_txt);
 		if(textView != null)
 		{
 			// guideline, img_centr, img_bg and text_loading are only checked for presence. The
 			// binding keeps just the root, btn_txt and the progress indicator.
-			if((Guideline)y_2.g(view, R.id.guideline) != null)
+			if((Guideline)ViewBindings.findChildViewById(view, R.id.guideline) != null)
 			{
-				if((ImageFilterView)y_2.g(view, R.id.img_centr) != null)
+				if((ImageFilterView)ViewBindings.findChildViewById(view, R.id.img_centr) != null)
 				{
-					if((ImageView)y_2.g(view, R.id.img_bg) != null)
+					if((ImageView)ViewBindings.findChildViewById(view, R.id.img_bg) != null)
 					{
 						// The root must be a ConstraintLayout, or this cast throws
 						// ClassCastException.
 						ConstraintLayout constraintLayout = (ConstraintLayout)view ;
-						LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator)y_2.g(view, R.id.pb_progress_indicator);
+						LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator)ViewBindings.findChildViewById(view, R.id.pb_progress_indicator);
 						if(linearProgressIndicator != null)
 						{
-							if((TextView)y_2.g(view, R.id.text_loading) != null)
+							if((TextView)ViewBindings.findChildViewById(view, R.id.text_loading) != null)
 							{
 								return new SplashBinding(constraintLayout, textView, linearProgressIndicator);
 							}

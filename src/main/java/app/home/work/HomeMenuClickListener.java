@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.ConnectedDevicesActivity;
@@ -212,7 +212,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
                 // This case uses the view returned by d(8388611). If that view is null, it throws
                 // IllegalArgumentException instead of continuing.
-                View drawerView = ((telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityHomeBinding) homeActivity.getBinding()).navDrawer.a();
+                View drawerView = ((telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityHomeBinding) homeActivity.getBinding()).navDrawer.getRoot();
                 if (drawerView != null) {
                     drawerLayout.openDrawer(drawerView);
                     break;

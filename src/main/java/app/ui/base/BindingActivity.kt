@@ -1,7 +1,7 @@
 package app.ui.base
 
 import A1.F_2
-import E.b_2
+import androidx.core.content.ContextCompat
 import L.c_2
 import android.app.Dialog
 import android.content.ClipData
@@ -33,7 +33,7 @@ import app.network.WifiScanViewModel
 import java.util.Locale
 import app.util.result.f_2
 
-abstract class BindingActivity<VB : x0.a_2>(
+abstract class BindingActivity<VB : androidx.viewbinding.ViewBinding>(
     @JvmField val inflater: (LayoutInflater) -> VB
 ) : h() {
 
@@ -83,7 +83,7 @@ abstract class BindingActivity<VB : x0.a_2>(
         applyWindowInsets()
 
         // Set content view to the binding's root view
-        setContentView(binding.a())
+        setContentView(binding.root)
     }
 
     private fun initializePreferencesAndLanguage() {
@@ -105,7 +105,7 @@ abstract class BindingActivity<VB : x0.a_2>(
         // Android 11 (API 30) and above use enableEdgeToEdge. Older versions set the window flags
         // by hand.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val navigationBarColor = b_2.a(this, 2131099679)
+            val navigationBarColor = ContextCompat.getColor(this, 2131099679)
 
             // Transparent status bar, dark navigation bar in the app's color
             enableEdgeToEdge(
@@ -163,7 +163,7 @@ abstract class BindingActivity<VB : x0.a_2>(
         val dialog = Dialog(this)
         val binding: DialogSettingsBinding = DialogSettingsBinding.inflate(LayoutInflater.from(this))
 
-        dialog.setContentView(binding.a())
+        dialog.setContentView(binding.root)
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
 

@@ -19,11 +19,9 @@ import collections.CollectionUtils;
 
 import java.util.List;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.DeviceInfoModel;
@@ -35,14 +33,14 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTextBinding;
  * first use.
  */
 @SuppressWarnings("unchecked")
-public final class DeviceInfoAdapter extends BaseAdapter {
+public final class DeviceInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   @Override
   public int getItemCount() {
     return ((AsyncListDiffer) lazyList.getValue()).getCurrentList().size();
   }
 
   @Override
-  public void onBindViewHolder(BaseViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     DeviceInfoViewHolder viewHolder = (DeviceInfoViewHolder) holder;
     final List list = ((AsyncListDiffer) lazyList.getValue()).getCurrentList();
     ChecksKt.checkNotNullExpressionValue(list, "getCurrentList(...)");
@@ -54,12 +52,12 @@ public final class DeviceInfoAdapter extends BaseAdapter {
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     // Inflated without attaching, so the parent only supplies the layout params.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false);
     int i = R.id.text_view;
-    TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.text_view);
+    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
     if (textView != null) {
       return new DeviceInfoViewHolder(new ItemTextBinding((LinearLayout) view, textView, 0));
     } else {

@@ -1,13 +1,13 @@
 package app.ui.networks;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTextBinding;
 
 /**
  * Keeps the ItemTextBinding whose root is this holder's item view.
  */
-final public class DeviceInfoViewHolder extends BaseViewHolder {
+final public class DeviceInfoViewHolder extends RecyclerView.ViewHolder {
 
   public final ItemTextBinding binding;
 

@@ -2,7 +2,7 @@ package app.ui.networks;
 
 import checks.ChecksKt;
 
-import recycler.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.model.DeviceInfoModel;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
@@ -11,7 +11,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
  * Type 0 compares DeviceInfoModel items and any other type compares LanguageModel. Items must
  * match the type or the casts throw.
  */
-public final class ItemDiffCallback extends DiffItemCallback {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
   @Override
   public boolean areContentsTheSame(Object o, Object o2) {
     switch (type) {

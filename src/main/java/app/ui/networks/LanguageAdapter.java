@@ -18,11 +18,9 @@ import app.util.result.SynchronizedLazy;
 
 import checks.ChecksKt;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
@@ -30,7 +28,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBinding;
 
 @SuppressWarnings("unchecked")
-public final class LanguageAdapter extends BaseAdapter {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   /**
    * Type 1 compares language items by code.
@@ -52,7 +50,7 @@ public final class LanguageAdapter extends BaseAdapter {
 
   @Override
   public void onBindViewHolder(
-        BaseViewHolder holder, int position) {
+        RecyclerView.ViewHolder holder, int position) {
     LanguageViewHolder langViewHolder = (LanguageViewHolder) holder;
     AsyncListDiffer listDiffer = (AsyncListDiffer) lazyList.getValue();
     // Uses get, so a position past the current list throws instead of being skipped.
@@ -68,15 +66,15 @@ public final class LanguageAdapter extends BaseAdapter {
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
     // i tracks the id being checked, so the exception names the first view that is missing.
     int i = R.id.icon_view;
-    ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, R.id.icon_view);
+    ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_view);
     if (iconView != null) {
       i = R.id.title_view;
-      TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.title_view);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title_view);
       if (titleView != null) {
         ItemTitleIconBinding itemLanguageBinding = new ItemTitleIconBinding((ConstraintLayout) view, iconView, titleView);
         return new LanguageViewHolder(itemLanguageBinding);

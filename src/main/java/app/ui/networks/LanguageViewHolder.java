@@ -1,13 +1,13 @@
 package app.ui.networks;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBinding;
 
 /**
  * Keeps the ItemTitleIconBinding whose root is this holder's item view.
  */
-final public class LanguageViewHolder extends BaseViewHolder {
+final public class LanguageViewHolder extends RecyclerView.ViewHolder {
 
   public final ItemTitleIconBinding binding;
 

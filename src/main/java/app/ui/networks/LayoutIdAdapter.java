@@ -11,14 +11,12 @@ import checks.ChecksKt;
 
 import java.util.List;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
 
 /**
  * Each entry is a layout resource id. It also serves as the view type, so every item is inflated
  * from its own layout.
  */
-public final class LayoutIdAdapter extends BaseAdapter {
+public final class LayoutIdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public final List layoutIds;
 
@@ -40,13 +38,13 @@ public final class LayoutIdAdapter extends BaseAdapter {
   }
 
   @Override
-  public void onBindViewHolder(BaseViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // Nothing to bind because the layouts carry no data.
     SimpleViewHolder viewHolder = (SimpleViewHolder) holder;
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
     ChecksKt.checkNotNull(view);

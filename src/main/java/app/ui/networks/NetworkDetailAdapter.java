@@ -16,10 +16,8 @@ import collections.CollectionUtils;
 
 import java.util.List;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
@@ -28,7 +26,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBin
 
 import functions.NoArgFunction;
 
-public final class NetworkDetailAdapter extends BaseAdapter {
+public final class NetworkDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   /**
    * Must be assigned before the adapter is used, since getItemCount reads its size.
@@ -42,7 +40,7 @@ public final class NetworkDetailAdapter extends BaseAdapter {
   }
 
   @Override
-  public void onBindViewHolder(BaseViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     NetworkDetailViewHolder viewHolder = (NetworkDetailViewHolder) holder;
     // Exceptions while binding are swallowed so one bad entry doesn't stop the list, and null
     // entries are skipped.
@@ -57,24 +55,24 @@ public final class NetworkDetailAdapter extends BaseAdapter {
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_detail, parent, false);
     // Each required view is checked in turn. i holds the id last tried, so the exception names the
     // missing one.
     int i = R.id.device_image;
-    TextView deviceIcon = (TextView) ViewFinder.findChildViewById(view, R.id.device_image);
+    TextView deviceIcon = (TextView) ViewBindings.findChildViewById(view, R.id.device_image);
     if (deviceIcon != null) {
       i = R.id.iv_copy_bssid;
-      if ((ImageView) ViewFinder.findChildViewById(view, R.id.iv_copy_bssid) != null) {
+      if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_copy_bssid) != null) {
         i = R.id.text_view;
-        TextView ipTitle = (TextView) ViewFinder.findChildViewById(view, R.id.text_view);
+        TextView ipTitle = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
         if (ipTitle != null) {
           i = R.id.iv_ip_address;
-          TextView ipIcon = (TextView) ViewFinder.findChildViewById(view, R.id.iv_ip_address);
+          TextView ipIcon = (TextView) ViewBindings.findChildViewById(view, R.id.iv_ip_address);
           if (ipIcon != null) {
             i = R.id.view_divider;
-            if (ViewFinder.findChildViewById(view, R.id.view_divider) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.view_divider) != null) {
               // Only device_image and text_view go into the binding. The other views must exist
               // but aren't referenced.
               ItemTitleIconBinding binding = new ItemTitleIconBinding((ConstraintLayout) view, deviceIcon, ipTitle);

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import listeners.ItemClickDispatcher;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 
@@ -12,7 +12,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBin
 
 import strings.StringUtils;
 
-final public class NetworkDetailViewHolder extends BaseViewHolder {
+final public class NetworkDetailViewHolder extends RecyclerView.ViewHolder {
 
   public final ItemTitleIconBinding binding;
   public final NetworkDetailAdapter adapter;

@@ -16,10 +16,8 @@ import collections.CollectionUtils;
 
 import java.util.List;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
@@ -29,7 +27,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTextBinding;
 import strings.StringUtils;
 
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
-public final class NetworkNameAdapter extends BaseAdapter {
+public final class NetworkNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   // Must be set before the list is laid out, since getItemCount reads its size directly.
   public List<NetworkInfoModel> networkList;
@@ -40,7 +38,7 @@ public final class NetworkNameAdapter extends BaseAdapter {
   }
 
   @Override
-  public void onBindViewHolder(BaseViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     NetworkNameViewHolder viewHolder = (NetworkNameViewHolder) holder;
     // Any exception while binding is swallowed, and the row keeps its previous text.
     try {
@@ -61,19 +59,19 @@ public final class NetworkNameAdapter extends BaseAdapter {
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_name, parent, false);
     // The copy icon and divider only have to exist. The binding keeps just the root and the text
     // view.
     int i = R.id.iv_copy_bssid;
-    ImageView ivCopyBssid = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_copy_bssid);
+    ImageView ivCopyBssid = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_copy_bssid);
     if (ivCopyBssid != null) {
       i = R.id.text_view;
-      TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.text_view);
+      TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
       if (title != null) {
         i = R.id.view_divider;
-        if (ViewFinder.findChildViewById(view, R.id.view_divider) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.view_divider) != null) {
 
           // The root must be a LinearLayout or the cast throws.
           return new NetworkNameViewHolder(new ItemTextBinding((LinearLayout) view, title, 1));

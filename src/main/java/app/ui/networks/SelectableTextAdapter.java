@@ -13,19 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.ChecksKt;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
 import listeners.ItemClickDispatcher;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
 @SuppressWarnings("unused")
-public final class SelectableTextAdapter extends BaseAdapter {
+public final class SelectableTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   /**
    * Taken from the parent in onCreateViewHolder. Binding needs it for colors, so a holder must be
@@ -52,7 +50,7 @@ public final class SelectableTextAdapter extends BaseAdapter {
   }
 
   @Override
-  public void onBindViewHolder(BaseViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     TextItemViewHolder viewHolder = (TextItemViewHolder) holder;
     TextView textView = viewHolder.textView;
     if (textView != null) {
@@ -63,19 +61,19 @@ public final class SelectableTextAdapter extends BaseAdapter {
       if (textView != null) {
         Context localContext = this.context;
         ChecksKt.checkNotNull(localContext);
-        textView.setTextColor(ContextColors.getColor(localContext, R.color.item_selected_color));
+        textView.setTextColor(ContextCompat.getColor(localContext, R.color.item_selected_color));
       }
       // Cleared after one bind, so the highlight shows only until the next bind of that row.
       this.selectedPosition = -1;
     } else if (textView != null) {
       Context localContext = this.context;
       ChecksKt.checkNotNull(localContext);
-      textView.setTextColor(ContextColors.getColor(localContext, R.color.item_normal_color));
+      textView.setTextColor(ContextCompat.getColor(localContext, R.color.item_normal_color));
     }
   }
 
   @Override
-  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ChecksKt.checkNotNullParameter(parent, "parent");
     this.context = parent.getContext();
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_view, parent, false);

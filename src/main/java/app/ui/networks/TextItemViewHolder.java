@@ -3,11 +3,11 @@ package app.ui.networks;
 import android.view.View;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
-final public class TextItemViewHolder extends BaseViewHolder {
+final public class TextItemViewHolder extends RecyclerView.ViewHolder {
 
   public final TextView textView;
 

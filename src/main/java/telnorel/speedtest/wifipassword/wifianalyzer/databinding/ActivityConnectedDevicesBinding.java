@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.activity.ConnectedDevicesBindingInflater;
 
 /** View binding for activity_connected_devices, built by ConnectedDevicesBindingInflater. */
-public final class ActivityConnectedDevicesBinding implements x0.a_2 {
+public final class ActivityConnectedDevicesBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView nbBack;
     public final RecyclerView nbRecycler;
@@ -34,7 +34,7 @@ public final class ActivityConnectedDevicesBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding for activity_generate_qr, built by app.activity.BindingInflater. */
-public final class ActivityGenerateQrBinding implements x0.a_2 {
+public final class ActivityGenerateQrBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView backBtn;
     public final TextView btnGenerate;
@@ -35,7 +35,7 @@ public final class ActivityGenerateQrBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

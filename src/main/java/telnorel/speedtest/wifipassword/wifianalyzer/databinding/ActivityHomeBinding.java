@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
 /** View binding for activity_home; navDrawer is the included nav_drawer. */
-public final class ActivityHomeBinding implements x0.a_2 {
+public final class ActivityHomeBinding implements androidx.viewbinding.ViewBinding {
     public final DrawerLayout drawerLayout;
     public final NavDrawerBinding navDrawer;
     public final TextView btnMenu;
@@ -68,7 +68,7 @@ public final class ActivityHomeBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return drawerLayout;
     }
 

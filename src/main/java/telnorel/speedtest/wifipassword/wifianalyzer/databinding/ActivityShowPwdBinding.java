@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding for activity_show_pwd, built by ShowPwdBindingInflater. */
-public final class ActivityShowPwdBinding implements x0.a_2 {
+public final class ActivityShowPwdBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView btnBack;
     public final LinearLayout root;
     public final ProgressBar myProgress;
@@ -29,7 +29,7 @@ public final class ActivityShowPwdBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -10,7 +10,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.utills.CustomGauge;
 
 /** View binding for activity_signal_strength, built by SignalStrengthBindingInflater. */
-public final class ActivitySignalStrengthBinding implements x0.a_2 {
+public final class ActivitySignalStrengthBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final TextView rssiText;
     public final ImageView btnBack;
@@ -70,7 +70,7 @@ public final class ActivitySignalStrengthBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

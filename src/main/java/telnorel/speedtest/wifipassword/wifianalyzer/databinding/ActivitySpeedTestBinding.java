@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import telnorel.speedtest.wifipassword.wifianalyzer.utills.GaugeView;
 
 /** View binding for activity_speed_test, built by SpeedTestBindingInflater. */
-public final class ActivitySpeedTestBinding implements x0.a_2 {
+public final class ActivitySpeedTestBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnBack;
     public final TextView btnStart;
@@ -43,7 +43,7 @@ public final class ActivitySpeedTestBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
 /** View binding for dialog_exit. */
-public final class DialogExitBinding implements x0.a_2 {
+public final class DialogExitBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final TextView btnExit;
     public final TextView btnCancel;
@@ -20,7 +20,7 @@ public final class DialogExitBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding for dialog_qr, built by DialogFactory. */
-public final class DialogQrBinding implements x0.a_2 {
+public final class DialogQrBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView brandText;
     public final ImageView crossBtn;
@@ -28,7 +28,7 @@ public final class DialogQrBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
 /** View binding for dialog_settings. */
-public final class DialogSettingsBinding implements x0.a_2 {
+public final class DialogSettingsBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final TextView tvTitle;
     public final TextView tvDescription;
@@ -29,7 +29,7 @@ public final class DialogSettingsBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

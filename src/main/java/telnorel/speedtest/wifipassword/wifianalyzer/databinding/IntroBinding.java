@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 /** View binding for activity_intro, built by IntroBindingInflater. */
-public final class IntroBinding implements x0.a_2 {
+public final class IntroBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView back;
     public final TextView btnTxt;
@@ -28,7 +28,7 @@ public final class IntroBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /** View binding for item_text (variant 0) and item_network_name (variant 1). */
-public final class ItemTextBinding implements x0.a_2 {
+public final class ItemTextBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final TextView textView;
     public final int variant;
@@ -17,7 +17,7 @@ public final class ItemTextBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding for item_language (icon_view, title_view) and item_network_detail (device_image, text_view). */
-public final class ItemTitleIconBinding implements x0.a_2 {
+public final class ItemTitleIconBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final View iconView;
     public final TextView titleView;
@@ -17,7 +17,7 @@ public final class ItemTitleIconBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

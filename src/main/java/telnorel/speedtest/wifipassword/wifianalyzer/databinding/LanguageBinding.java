@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding for activity_language, built by LanguageBindingInflater. */
-public final class LanguageBinding implements x0.a_2 {
+public final class LanguageBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView back;
     public final ImageButton btnDone;
@@ -25,7 +25,7 @@ public final class LanguageBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

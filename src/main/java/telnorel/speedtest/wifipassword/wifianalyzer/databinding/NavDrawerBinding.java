@@ -6,7 +6,7 @@ import android.widget.TextView;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
 /** View binding for nav_drawer, the drawer included in activity_home. */
-public final class NavDrawerBinding implements x0.a_2 {
+public final class NavDrawerBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final TextView itemRateUs;
     public final TextView itemShare;
@@ -27,7 +27,7 @@ public final class NavDrawerBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding for activity_nearby_wifi, built by NearbyWifiBindingFactory. */
-public final class NearbyWifiBinding implements x0.a_2 {
+public final class NearbyWifiBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView btnBack;
     public final LinearLayout root;
     public final ProgressBar pbar;
@@ -29,7 +29,7 @@ public final class NearbyWifiBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

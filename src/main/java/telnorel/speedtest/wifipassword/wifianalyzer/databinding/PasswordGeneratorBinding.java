@@ -14,7 +14,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * fields carry the names the activity reads; the two icons and the start button are the views the
  * factory finds under the ids btnBack, btnCopy and btnGenerate.
  */
-public final class PasswordGeneratorBinding implements x0.a_2 {
+public final class PasswordGeneratorBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icShare;
     public final ImageView icCopy;
@@ -50,7 +50,7 @@ public final class PasswordGeneratorBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
 /** View binding for activity_qr_gallery. */
-public final class QRGalleryBinding implements x0.a_2 {
+public final class QRGalleryBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final TextView btnScan;
@@ -28,7 +28,7 @@ public final class QRGalleryBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

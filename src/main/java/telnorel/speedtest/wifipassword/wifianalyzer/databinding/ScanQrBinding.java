@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 /** View binding for activity_scan_qr, built by ScanQrBindingInflater. */
-public final class ScanQrBinding implements x0.a_2 {
+public final class ScanQrBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final DecoratedBarcodeView barcodeView;
     public final ImageView btnBack;
@@ -33,7 +33,7 @@ public final class ScanQrBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

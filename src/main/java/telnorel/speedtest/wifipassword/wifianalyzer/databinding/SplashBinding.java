@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /** View binding for activity_splash_activty, built by SplashBindingInflater. */
-public final class SplashBinding implements x0.a_2 {
+public final class SplashBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final TextView btnTxt;
     public final LinearProgressIndicator pbProgressIndicator;
@@ -21,7 +21,7 @@ public final class SplashBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 
 /** View binding for wifi_result_dialog, shown by ScanQRActivity and QRGalleryActivity. */
-public final class WifiResultDialogBinding implements x0.a_2 {
+public final class WifiResultDialogBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final TextView typeText;
     public final TextView ssidText;
@@ -38,7 +38,7 @@ public final class WifiResultDialogBinding implements x0.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 

@@ -104,7 +104,7 @@ public final class PickerLayoutManager extends LinearLayoutManager {
                 PasswordGeneratorActivity activity = holder.activity;
                 SelectableTextAdapter adp = activity.sliderAdapter;
                 adp.selectedPosition = bestPosition;
-                adp.a.b();
+                adp.notifyDataSetChanged();
                 ArrayList options = activity.lengthOptions;
                 Object option = options.get(bestPosition);
                 // Entries in lengthOptions must be numeric strings, or parseInt throws

@@ -103,7 +103,7 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
         // Cleared before adding so the picker holds each length once if initialize runs again.
         items.clear()
         items.addAll(lengthOptions)
-        sliderAdapter.a.b()
+        sliderAdapter.notifyDataSetChanged()
         sliderAdapter.listener = PasswordGeneratorHolder(this)
         binding.lengthPicker.adapter = sliderAdapter
 
@@ -112,7 +112,7 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
         // Keep equal to passwordLength − minLength so the highlighted option and the default
         // length agree.
         sliderAdapter.selectedPosition = 4
-        sliderAdapter.a.b()
+        sliderAdapter.notifyDataSetChanged()
 
         // === Switch listeners for toggling character inclusion ===
         val passwordBinding = binding

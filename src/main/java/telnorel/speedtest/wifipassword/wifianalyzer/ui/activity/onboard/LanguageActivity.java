@@ -27,7 +27,6 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import java.util.Objects;
 
-import p0.K_2;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
 import components.GeneratedComponent;
@@ -97,9 +96,9 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
                 // Keeps the old position so that both the old and the new row are redrawn.
                 int previous = selected.previousPosition = selected.selectedPosition;
                 selected.selectedPosition = index1;
-                K_2 observable = selected.a;
-                observable.d(previous, 1, null);
-                observable.d(selected.selectedPosition, 1, null);
+                LanguageAdapter observable = selected;
+                observable.notifyItemRangeChanged(previous, 1, null);
+                observable.notifyItemRangeChanged(selected.selectedPosition, 1, null);
             }
         }
         String string = getAppPreferences().getPreferences().getString("language", "en");
