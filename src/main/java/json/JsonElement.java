@@ -3,9 +3,8 @@ package json;
 import java.io.IOException;
 import java.io.StringWriter;
 
-import bind.JsonElementTypeAdapter;
-import bind.TypeAdapters;
-import stream.JsonWriter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonWriter;
 
 public abstract class JsonElement {
     /**
@@ -18,7 +17,7 @@ public abstract class JsonElement {
             JsonWriter jsonWriter = new JsonWriter(stringWriter);
             jsonWriter.setLenient(true);
             // Reading the adapter makes sure its class is initialised before writing.
-            JsonElementTypeAdapter adapter = TypeAdapters.JSON_ELEMENT;
+            com.google.gson.TypeAdapter<com.google.gson.JsonElement> adapter = TypeAdapters.JSON_ELEMENT;
             JsonElementWriter.write(jsonWriter, this);
             return stringWriter.toString();
         } catch (IOException e) {

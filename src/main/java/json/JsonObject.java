@@ -1,6 +1,6 @@
 package json;
 
-import internal.LinkedTreeMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Equality and hash code come from the member map, so objects with equal members are equal.

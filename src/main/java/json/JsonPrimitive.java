@@ -2,8 +2,8 @@ package json;
 
 import java.math.BigInteger;
 
-import internal.LazilyParsedNumber;
-import internal.Preconditions;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.GsonPreconditions;
 
 public final class JsonPrimitive extends JsonElement {
     /**
@@ -118,7 +118,7 @@ public final class JsonPrimitive extends JsonElement {
                 }
             }
         }
-        Preconditions.checkArgument(isValid);
+        GsonPreconditions.checkArgument(isValid);
         this.value = obj;
     }
 

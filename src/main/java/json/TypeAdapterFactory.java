@@ -1,10 +1,10 @@
 package json;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public interface TypeAdapterFactory {
     /**
      * Builds the adapter for typeToken. gson is the owning instance and is passed in.
      */
-    TypeAdapter create(Gson gson, TypeToken typeToken);
+    TypeAdapter create(com.google.gson.Gson gson, TypeToken typeToken);
 }
