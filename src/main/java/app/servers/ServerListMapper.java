@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import q3.d;
+import org.jsoup.select.Elements;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.Server;
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
@@ -18,7 +18,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClas
 public final class ServerListMapper {
     private static final double EARTH_RADIUS_KM = 6371.0;
 
-    public static ArrayList<Server> buildServerList(ServerListMapper mapper, d elements, ServerProvider provider) {
+    public static ArrayList<Server> buildServerList(ServerListMapper mapper, Elements elements, ServerProvider provider) {
         ArrayList<Server> servers = new ArrayList<>();
         for (Element element : elements) {
             Server server = new Server(element.attr("url"), element.attr("lat"), element.attr("lon"),

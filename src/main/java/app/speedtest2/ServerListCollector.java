@@ -44,14 +44,14 @@ public final class ServerListCollector implements T2.g {
                         ResponseBody body = (ResponseBody) response.body();
                         // A response without a body passes null text to the parser.
                         String bodyText = body != null ? body.string() : null;
-                        o3.k_2 document = F1.e_2.R().J(bodyText, "");
-                        document.I("client");
-                        m3.b_2.M("server");
-                        String tagName = m3.b_2.L("server");
-                        q3.f_2 evaluator = new q3.f_2(tagName, 9, false);
-                        q3.d servers = new q3.d();
+                        org.jsoup.nodes.Document document = org.jsoup.parser.Parser.xmlParser().parseInput(bodyText, "");
+                        document.getElementsByTag("client");
+                        org.jsoup.helper.Validate.notEmpty("server");
+                        String tagName = org.jsoup.internal.Normalizer.normalize("server");
+                        org.jsoup.select.Evaluator.Tag evaluator = new org.jsoup.select.Evaluator.Tag(tagName);
+                        org.jsoup.select.Elements servers = new org.jsoup.select.Elements();
                         // collects the matching server elements of the document
-                        P0.a_2.g0(new F1.e_2(document, servers, evaluator, 14), document);
+                        org.jsoup.select.NodeTraversor.traverse(new F1.e_2(document, servers, evaluator, 14), document);
                         // An empty match is reported as the message "No servers found", never as
                         // an empty ConnectionResponse.
                         if (!servers.isEmpty()) {
@@ -80,14 +80,14 @@ public final class ServerListCollector implements T2.g {
                     if (response.isSuccessful()) {
                         ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
-                        o3.k_2 document = F1.e_2.R().J(bodyText, "");
-                        document.I("client");
-                        m3.b_2.M("server");
-                        String tagName = m3.b_2.L("server");
-                        q3.f_2 evaluator = new q3.f_2(tagName, 9, false);
-                        q3.d servers = new q3.d();
+                        org.jsoup.nodes.Document document = org.jsoup.parser.Parser.xmlParser().parseInput(bodyText, "");
+                        document.getElementsByTag("client");
+                        org.jsoup.helper.Validate.notEmpty("server");
+                        String tagName = org.jsoup.internal.Normalizer.normalize("server");
+                        org.jsoup.select.Evaluator.Tag evaluator = new org.jsoup.select.Evaluator.Tag(tagName);
+                        org.jsoup.select.Elements servers = new org.jsoup.select.Elements();
                         // collects the matching server elements of the document
-                        P0.a_2.g0(new F1.e_2(document, servers, evaluator, 14), document);
+                        org.jsoup.select.NodeTraversor.traverse(new F1.e_2(document, servers, evaluator, 14), document);
                         if (!servers.isEmpty()) {
                             H2.q_2 providerHolder = this.serverProviderHolder;
                             ServerProvider provider = (ServerProvider) providerHolder.c;

@@ -33,8 +33,8 @@ public final class ServerProviderCollector implements T2.g {
                         String bodyText = body != null ? body.string() : null;
                         // The isp value is passed as both of the first two constructor arguments,
                         // followed by lat and lon.
-                        q3.d clients = F1.e_2.R().J(bodyText, "").I("client");
-                        holder.c = new ServerProvider(clients.f("isp"), clients.f("isp"), clients.f("lat"), clients.f("lon"));
+                        org.jsoup.select.Elements clients = org.jsoup.parser.Parser.xmlParser().parseInput(bodyText, "").getElementsByTag("client");
+                        holder.c = new ServerProvider(clients.attr("isp"), clients.attr("isp"), clients.attr("lat"), clients.attr("lon"));
                     } else {
                         // Clearing on failure keeps a provider from an earlier response from being
                         // paired with a later server list.
@@ -47,8 +47,8 @@ public final class ServerProviderCollector implements T2.g {
                     if (response.isSuccessful()) {
                         ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
-                        q3.d clients = F1.e_2.R().J(bodyText, "").I("client");
-                        holder.c = new ServerProvider(clients.f("isp"), clients.f("isp"), clients.f("lat"), clients.f("lon"));
+                        org.jsoup.select.Elements clients = org.jsoup.parser.Parser.xmlParser().parseInput(bodyText, "").getElementsByTag("client");
+                        holder.c = new ServerProvider(clients.attr("isp"), clients.attr("isp"), clients.attr("lat"), clients.attr("lon"));
                     } else {
                         holder.c = null;
                     }

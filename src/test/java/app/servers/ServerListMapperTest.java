@@ -8,20 +8,20 @@ import org.jsoup.Jsoup;
 import org.jsoup.parser.Parser;
 import org.junit.Test;
 
-import q3.d;
+import org.jsoup.select.Elements;
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.Server;
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
 
 public class ServerListMapperTest {
-    private static d servers(String xml) {
-        d elements = new d();
+    private static Elements servers(String xml) {
+        Elements elements = new Elements();
         elements.addAll(Jsoup.parse(xml, "", Parser.xmlParser()).select("server"));
         return elements;
     }
 
     @Test
     public void ordersServersByDistanceFromTheClient() {
-        d elements = servers("<settings><servers>"
+        Elements elements = servers("<settings><servers>"
                 + "<server url=\"http://a/upload.php\" lat=\"48.85\" lon=\"2.35\" name=\"Paris\" sponsor=\"A\"/>"
                 + "<server url=\"http://b/upload.php\" lat=\"52.52\" lon=\"13.40\" name=\"Berlin\" sponsor=\"B\"/>"
                 + "<server url=\"http://c/upload.php\" lat=\"51.51\" lon=\"-0.13\" name=\"London\" sponsor=\"C\"/>"
@@ -40,7 +40,7 @@ public class ServerListMapperTest {
 
     @Test
     public void withoutClientPositionKeepsListOrder() {
-        d elements = servers("<settings><servers>"
+        Elements elements = servers("<settings><servers>"
                 + "<server url=\"u1\" lat=\"10\" lon=\"10\" name=\"First\" sponsor=\"A\"/>"
                 + "<server url=\"u2\" lat=\"0\" lon=\"0\" name=\"Second\" sponsor=\"B\"/>"
                 + "</servers></settings>");
