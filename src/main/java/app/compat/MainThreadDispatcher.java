@@ -2,7 +2,7 @@ package app.compat;
 
 import android.os.Looper;
 
-import app.dispatch.Dispatcher;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
 public final class MainThreadDispatcher {
     /**
@@ -10,14 +10,14 @@ public final class MainThreadDispatcher {
      */
     public static final MainThreadDispatcher mainInstance;
 
-    public MainThreadDispatcher(Dispatcher handler, Looper looper) {
+    public MainThreadDispatcher(HandlerExecutor handler, Looper looper) {
         this.dispatcher = handler;
     }
 
-    public final Dispatcher dispatcher;
+    public final HandlerExecutor dispatcher;
 
     static {
-        Dispatcher dispatcher = new Dispatcher(6);
+        HandlerExecutor dispatcher = new HandlerExecutor(Looper.getMainLooper());
         mainInstance = new MainThreadDispatcher(dispatcher, Looper.getMainLooper());
     }
 }

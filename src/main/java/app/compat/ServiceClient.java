@@ -1,9 +1,9 @@
 package app.compat;
 
-import app.callbacks.ConnectionCallbacks;
-import app.capability.Capability;
-import app.connect.ConnectRequest;
-import app.connect.ServiceRequest;
+import com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.GetServiceRequest;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  * state, and disconnects.
  */
 public interface ServiceClient {
-    void connect(ConnectRequest request, Set scopes);
+    void connect(IAccountAccessor request, Set scopes);
 
     boolean isConnected();
 
@@ -20,7 +20,7 @@ public interface ServiceClient {
 
     void disconnect();
 
-    void setConnectionCallbacks(ConnectionCallbacks callbacks);
+    void setConnectionCallbacks(ConnectionProgressReportCallbacks callbacks);
 
     String getEndpointPackageName();
 
@@ -28,9 +28,9 @@ public interface ServiceClient {
 
     boolean requiresAccount();
 
-    void getService(ServiceRequest request);
+    void getService(GetServiceRequest request);
 
-    Capability[] getFeatures();
+    Feature[] getFeatures();
 
     int getMinApkVersion();
 
