@@ -9,7 +9,7 @@ import android.view.animation.PathInterpolator;
 
 import app.animation2.SegmentedInterpolator;
 
-import app.drawable.AnimatorProperties;
+import com.github.ybq.android.spinkit.sprite.Sprite;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -23,7 +23,7 @@ import java.util.Set;
 public final class AnimatorBuilder {
     public Interpolator interpolator;
 
-    public final AnimatorProperties target;
+    public final Sprite target;
 
     public long duration = 2000;
 
@@ -39,7 +39,7 @@ public final class AnimatorBuilder {
      */
     public int keyframeOffset = 0;
 
-    public AnimatorBuilder(AnimatorProperties target) {
+    public AnimatorBuilder(Sprite target) {
         this.target = target;
     }
 

@@ -3,10 +3,10 @@ package progress.animation;
 import android.animation.ValueAnimator;
 
 import app.animation.AnimatorBuilder;
-import app.sprite.AnimatorProperties;
-import app.sprite.RotationSpecBase;
+import com.github.ybq.android.spinkit.sprite.Sprite;
+import com.github.ybq.android.spinkit.sprite.RectSprite;
 
-final public class ArcRotationIndicator extends RotationSpecBase
+final public class ArcRotationIndicator extends RectSprite
 {
 	public final int rotationOffset;
 	
@@ -23,12 +23,12 @@ final public class ArcRotationIndicator extends RotationSpecBase
 		// still. Each quarter adds another -90 degrees.
 		float[] times = { 0.0f, 0.25f, 0.5f, 0.51f, 0.75f, 1.0f };
 		AnimatorBuilder builder = new AnimatorBuilder(this);
-		builder.addIntKeyframes(times, AnimatorProperties.ROTATE, new Integer[] { 0, -90, -179, -180, -270, -360 });
+		builder.addIntKeyframes(times, Sprite.ROTATE, new Integer[] { 0, -90, -179, -180, -270, -360 });
 		float startStart = 0.75f;
 		float startLength = 0.75f;
-		builder.addFloatKeyframes(times, AnimatorProperties.TRANSLATE_X_FRACTION, new Float[] { 0.0f, startStart, startLength, startLength, 0.0f, 0.0f });
-		builder.addFloatKeyframes(times, AnimatorProperties.TRANSLATE_Y_FRACTION, new Float[] { 0f, 0f, startLength, startLength, startLength, 0f });
-		builder.addFloatKeyframes(times, AnimatorProperties.SCALE, new Float[] { 1f, 0.5f, 1f, 1f, 0.5f, 1f });
+		builder.addFloatKeyframes(times, Sprite.TRANSLATE_X_PERCENTAGE, new Float[] { 0.0f, startStart, startLength, startLength, 0.0f, 0.0f });
+		builder.addFloatKeyframes(times, Sprite.TRANSLATE_Y_PERCENTAGE, new Float[] { 0f, 0f, startLength, startLength, startLength, 0f });
+		builder.addFloatKeyframes(times, Sprite.SCALE, new Float[] { 1f, 0.5f, 1f, 1f, 0.5f, 1f });
 		builder.duration = 1800L;
 		builder.setDefaultInterpolator(times);
 		// A negative offset is clamped to 0.

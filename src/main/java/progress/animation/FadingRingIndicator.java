@@ -7,10 +7,10 @@ import android.view.animation.PathInterpolator;
 
 import app.animation.AnimatorBuilder;
 import app.animation2.SegmentedInterpolator;
-import app.sprite.AnimatorProperties;
-import app.sprite.BaseIndicatorDrawable;
+import com.github.ybq.android.spinkit.sprite.Sprite;
+import com.github.ybq.android.spinkit.sprite.ShapeSprite;
 
-final public class FadingRingIndicator extends BaseIndicatorDrawable
+final public class FadingRingIndicator extends ShapeSprite
 {
 	public FadingRingIndicator()
 	{
@@ -26,8 +26,8 @@ final public class FadingRingIndicator extends BaseIndicatorDrawable
 		// through 178 to 0, so the ring fades as it finishes growing.
 		float[] times = {0f, 0.7f, 1f};
 		AnimatorBuilder builder = new AnimatorBuilder(this);
-		builder.addFloatKeyframes(times, AnimatorProperties.SCALE, new Float[] {0f, 1f, 1f});
-		builder.addIntKeyframes(times, AnimatorProperties.ALPHA, new Integer[] {255, 178, 0});
+		builder.addFloatKeyframes(times, Sprite.SCALE, new Float[] {0f, 1f, 1f});
+		builder.addIntKeyframes(times, Sprite.ALPHA, new Integer[] {255, 178, 0});
 		builder.duration = 1000L;
 		SegmentedInterpolator interpolator = new SegmentedInterpolator(new PathInterpolator(0.21f, 0.53f, 0.56f, 0.8f));
 		interpolator.breakpoints = times;

@@ -1,14 +1,14 @@
-package app.sprite;
+package com.github.ybq.android.spinkit.sprite;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
 /** Stands for SpinKit's ShapeSprite: a sprite drawn with one paint, white as SpinKit's default. */
-public abstract class BaseIndicatorDrawable extends app.drawable.AnimatorProperties {
+public abstract class ShapeSprite extends Sprite {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public BaseIndicatorDrawable() {
+    public ShapeSprite() {
         paint.setColor(Color.WHITE);
     }
 

@@ -1,4 +1,4 @@
-package app.drawable;
+package com.github.ybq.android.spinkit.sprite;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
@@ -8,11 +8,92 @@ import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
+import app.animation.TypedProperty;
+
 /**
  * Stands for SpinKit's Sprite (com.github.ybq.android.spinkit.sprite.Sprite), which no served
- * artifact has: a drawable whose scale, rotation, offset and alpha its own animator drives.
+ * artifact has: a drawable whose scale, rotation, offset and alpha its own animator drives, and
+ * its property constants (Sprite.ROTATE, TRANSLATE_X_PERCENTAGE, TRANSLATE_Y_PERCENTAGE, SCALE,
+ * ALPHA) that animate such a sprite.
  */
-public abstract class AnimatorProperties extends Drawable implements Animatable {
+public abstract class Sprite extends Drawable implements Animatable {
+    private static final int INT = 1;
+    private static final int FLOAT = 0;
+
+    public static final TypedProperty ROTATE = new TypedProperty(INT, "rotate") {
+        public void setIntValue(int value, Object object) {
+            sprite(object).setRotate(value);
+        }
+
+        public void setFloatValue(Object object, float value) {
+            setIntValue((int) value, object);
+        }
+
+        public Object get(Object object) {
+            return sprite(object).getRotate();
+        }
+    };
+
+    public static final TypedProperty TRANSLATE_X_PERCENTAGE = new TypedProperty(FLOAT, "translateXFraction") {
+        public void setIntValue(int value, Object object) {
+            setFloatValue(object, value);
+        }
+
+        public void setFloatValue(Object object, float value) {
+            sprite(object).setTranslateXFraction(value);
+        }
+
+        public Object get(Object object) {
+            return sprite(object).getTranslateXFraction();
+        }
+    };
+
+    public static final TypedProperty TRANSLATE_Y_PERCENTAGE = new TypedProperty(FLOAT, "translateYFraction") {
+        public void setIntValue(int value, Object object) {
+            setFloatValue(object, value);
+        }
+
+        public void setFloatValue(Object object, float value) {
+            sprite(object).setTranslateYFraction(value);
+        }
+
+        public Object get(Object object) {
+            return sprite(object).getTranslateYFraction();
+        }
+    };
+
+    public static final TypedProperty SCALE = new TypedProperty(FLOAT, "scale") {
+        public void setIntValue(int value, Object object) {
+            setFloatValue(object, value);
+        }
+
+        public void setFloatValue(Object object, float value) {
+            sprite(object).setScale(value);
+        }
+
+        public Object get(Object object) {
+            return sprite(object).getScale();
+        }
+    };
+
+    public static final TypedProperty ALPHA = new TypedProperty(INT, "alpha") {
+        public void setIntValue(int value, Object object) {
+            sprite(object).setAlpha(value);
+        }
+
+        public void setFloatValue(Object object, float value) {
+            setIntValue((int) value, object);
+        }
+
+        public Object get(Object object) {
+            return sprite(object).getAlpha();
+        }
+    };
+
+    private static Sprite sprite(Object object) {
+        return (Sprite) object;
+    }
+
     protected Rect drawBounds = new Rect();
     private float scale = 1f;
     private int rotate;
