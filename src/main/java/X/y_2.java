@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * and the value is emitted as stored, or while unset the speed test's default: 4 connections, a
  * 10-second phase, the public server list (the first commit shows no defaults).
  */
-public final class y_2 implements T2.g {
+public final class y_2 implements FlowCollector {
     public final FlowCollector downstream;
     public final int variant;
 
@@ -23,7 +23,7 @@ public final class y_2 implements T2.g {
     }
 
     @Override
-    public Object g(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         Preferences preferences = (Preferences) value;
         Preferences.Key key;
         Object defaultValue;

@@ -8,8 +8,9 @@ import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import concurrency.DispatcherHolder;
-import concurrency.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import intrinsics.ChecksKt;
 import com.google.zxing.WriterException;
 import text.StringUtils;
@@ -124,7 +125,7 @@ public final class GenerateClickListener implements View.OnClickListener {
 
                     // Encoding runs on the background dispatcher inside a scope taken from the
                     // activity; the task receives the payload and the activity.
-                    Launcher.launch(androidx.lifecycle.T_2.f(generateQRActivity), DispatcherHolder.BACKGROUND, 0, new QrGenerationTask(str, generateQRActivity, null), 2);
+                    BuildersKt.launch(androidx.lifecycle.T_2.f(generateQRActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QrGenerationTask(str, generateQRActivity, null));
 
 
                 } catch (WriterException e) {

@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import core.UnitValue;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
-import util.ResultChecks;
+import kotlin.ResultKt;
 import ui.ViewExtensions;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
@@ -28,7 +28,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.Generat
  * Wi-Fi payload as a QR bitmap, then runs ShowQrDialogCoroutine on the main thread. An encoding
  * error restores the generate button and hides the spinner on the main thread instead.
  */
-public final class QrGenerationTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class QrGenerationTask extends SuspendLambda implements TwoArgFunction {
     public static final int SIZE = 512;
 
     public final String $payload;
@@ -56,7 +56,7 @@ public final class QrGenerationTask extends SuspendLambdaBase implements TwoArgF
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap;
                 try {
                     bitmap = encode(this.$payload);
@@ -78,7 +78,7 @@ public final class QrGenerationTask extends SuspendLambdaBase implements TwoArgF
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

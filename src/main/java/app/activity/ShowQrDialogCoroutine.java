@@ -6,9 +6,9 @@ import android.view.Window;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
-import util.ResultChecks;
+import kotlin.ResultKt;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogQrBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
 
@@ -16,7 +16,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.Generat
  * Suspend block that fills in and shows the QR dialog for a generated bitmap. It touches views, so
  * it must run on the main thread.
  */
-public final class ShowQrDialogCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ShowQrDialogCoroutine extends SuspendLambda implements TwoArgFunction {
     public final GenerateQRActivity this$0;
     public final Bitmap $bitmap;
 
@@ -40,7 +40,7 @@ public final class ShowQrDialogCoroutine extends SuspendLambdaBase implements Tw
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before any view is touched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GenerateQRActivity generateQRActivity = this.this$0;
         int i = GenerateQRActivity.DEFAULT_STATE;
         // Every use reads the same lazily built binding, so the content view and the listeners set

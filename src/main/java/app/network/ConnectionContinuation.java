@@ -1,10 +1,11 @@
 package app.network;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
-public final class ConnectionContinuation extends A2.c_2 {
+public final class ConnectionContinuation extends ContinuationImpl {
     public WifiScanViewModel provider;
     public ArrayList pending;
     public Object result;

@@ -1,8 +1,9 @@
 package app.network;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends A2.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WifiScanViewModel owner;

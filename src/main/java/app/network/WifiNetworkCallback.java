@@ -111,12 +111,12 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
         } else {
             // Any other transport publishes null, not a disconnected model, and skips the publish
             // below.
-            monitor.networkInfoFlow.l(null);
+            monitor.networkInfoFlow.setValue(null);
             return;
         }
 
 
-        monitor.networkInfoFlow.l(model);
+        monitor.networkInfoFlow.setValue(model);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
                 null
         );
 
-        monitor.networkInfoFlow.l(none);
+        monitor.networkInfoFlow.setValue(none);
     }
 
     @Override
@@ -149,6 +149,6 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
                 label,
                 null
         );
-        monitor.networkInfoFlow.l(none);
+        monitor.networkInfoFlow.setValue(none);
     }
 }

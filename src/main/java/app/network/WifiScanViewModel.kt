@@ -11,7 +11,7 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.telephony.TelephonyManager
-import T2.Z_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.C_2
 import androidx.lifecycle.LiveData
@@ -50,7 +50,7 @@ class WifiScanViewModel(private val application: Application) : ViewModel() {
 
     /** Written by WifiNetworkCallback; null until the first callback. */
     @JvmField
-    val networkInfoFlow = Z_2<NetworkInfoModel?>(null)
+    val networkInfoFlow = MutableStateFlow<NetworkInfoModel?>(null)
 
     /** The read side of networkInfoFlow. */
     @JvmField

@@ -5,13 +5,13 @@ import androidx.lifecycle.T_2;
 
 import app.checks.ChecksKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.internal.MainLoader;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.servers.ServerError;
 import app.servers.ServerList;
-import app.tasks.Dispatch;
 import kotlinx.coroutines.CoroutineScope;
-import app.tasks.Tasks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -56,9 +56,9 @@ public final class ConnectionCallback {
             case 0:
                 {
                     CoroutineScope scope = T_2.h(traitor);
-                    CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Case 0 hops to the main dispatcher before updating the download state.
-                    Tasks.launch(scope, MainLoader.DISPATCHER, 0, new MessageCoroutine(traitor, msg, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MessageCoroutine(traitor, msg, null));
                     return;
                 }
             case 1:
@@ -76,9 +76,9 @@ public final class ConnectionCallback {
                 {
                     ChecksKt.checkParameter(msg, "msg");
                     CoroutineScope scope = T_2.h(traitor);
-                    CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Every type other than 0 and 1 lands here.
-                    Tasks.launch(scope, MainLoader.DISPATCHER, 0, new StatusMessageCoroutine(traitor, msg, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StatusMessageCoroutine(traitor, msg, null));
                     return;
                 }
         }

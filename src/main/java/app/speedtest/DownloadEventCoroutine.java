@@ -1,10 +1,10 @@
 package app.speedtest;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.PhaseEvent;
 import app.util.result.Done;
@@ -12,7 +12,7 @@ import app.util.result.Done;
 /**
  * Announces the download phase by publishing a PhaseEvent on the download state.
  */
-public final class DownloadEventCoroutine extends SuspendBlock implements BiCallable {
+public final class DownloadEventCoroutine extends SuspendLambda implements BiCallable {
     public final SpeedTestViewModel viewModel;
 
     public DownloadEventCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -34,7 +34,7 @@ public final class DownloadEventCoroutine extends SuspendBlock implements BiCall
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
        MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
        // Phase names are plain strings. ViewModelCollector compares against "download" exactly.
        PhaseEvent event = new PhaseEvent("download");

@@ -1,10 +1,10 @@
 package app.speedtest;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.TestProgress;
 import app.util.result.Done;
@@ -12,7 +12,7 @@ import app.util.result.Done;
 /**
  * Marks the download as running, which lets ViewModelCollector forward speed readings.
  */
-public final class DownloadStateCoroutine extends SuspendBlock implements BiCallable {
+public final class DownloadStateCoroutine extends SuspendLambda implements BiCallable {
     public final SpeedTestViewModel viewModel;
 
     public DownloadStateCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -33,7 +33,7 @@ public final class DownloadStateCoroutine extends SuspendBlock implements BiCall
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
        MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
        // Phase "download" with active true is exactly what ViewModelCollector case 0 requires.
        // Changing either stops SpeedCoroutine launches.

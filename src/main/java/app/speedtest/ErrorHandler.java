@@ -2,34 +2,33 @@ package app.speedtest;
 
 import androidx.lifecycle.T_2;
 
-import app.context.ContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.internal.MainLoader;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.servers.ServerError;
-import app.tasks.Dispatch;
-import app.tasks.FailureHandler;
-import app.tasks.HandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
-import app.tasks.Tasks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.teststate.TestMessage;
 
 /**
  * Failure handler placed in a task context. callbackType decides where the failure message goes.
  */
-public final class ErrorHandler extends ContextElement implements FailureHandler {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int callbackType;
     public final SpeedTestViewModel viewModel;
 
     public ErrorHandler(SpeedTestViewModel viewModel, int callbackType) {
-        super(HandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.callbackType = callbackType;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final void handle(Throwable exception, CoroutineContext context) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
 
         String message;
         switch (this.callbackType) {
@@ -57,8 +56,8 @@ public final class ErrorHandler extends ContextElement implements FailureHandler
                 if (message != null) {
                     // Other types hop to the main dispatcher through ErrorMessageCoroutine.
                     CoroutineScope scope = T_2.h(viewModel);
-                    CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
-                    Tasks.launch(scope, MainLoader.DISPATCHER, 0, new ErrorMessageCoroutine(viewModel, message, null), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ErrorMessageCoroutine(viewModel, message, null));
                 }
                 return;
         }

@@ -1,10 +1,10 @@
 package app.speedtest;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.TestMessage;
 import app.util.result.Done;
@@ -13,7 +13,7 @@ import app.util.result.Done;
  * Main-dispatcher half of ErrorHandler's default case. Publishes the failure message on the
  * download state.
  */
-public final class ErrorMessageCoroutine extends SuspendBlock implements BiCallable {
+public final class ErrorMessageCoroutine extends SuspendLambda implements BiCallable {
     public final String message;
     public final SpeedTestViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class ErrorMessageCoroutine extends SuspendBlock implements BiCalla
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
        MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
        // Replaces any active TestProgress, so ViewModelCollector stops forwarding speeds until a
        // new one is set.

@@ -3,17 +3,19 @@ package app.speedtest;
 import androidx.lifecycle.T_2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BiCallable;
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.tasks.Tasks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.result.Done;
 
 /**
  * Runs once to start collecting server data in a scope obtained from the view model.
  */
-public final class InitCoroutine extends SuspendBlock implements BiCallable {
+public final class InitCoroutine extends SuspendLambda implements BiCallable {
     public final SpeedTestViewModel viewModel;
 
     public InitCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -35,12 +37,12 @@ public final class InitCoroutine extends SuspendBlock implements BiCallable {
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before any work starts.
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
        CoroutineScope scope = T_2.h(viewModel);
        ServerFlowCollector collector = new ServerFlowCollector(viewModel, null);
        // The collector runs as its own task. This block returns without waiting for it.
-       Tasks.launch(scope, null, 0, collector, 3);
+       BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
        return Done.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.speedtest;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.TestMessage;
 import app.util.result.Done;
@@ -13,7 +13,7 @@ import app.util.result.Done;
  * Publishes a text message on the download state. ConnectionCallback case 0 launches it on the
  * main dispatcher.
  */
-public final class MessageCoroutine extends SuspendBlock implements BiCallable {
+public final class MessageCoroutine extends SuspendLambda implements BiCallable {
     public final SpeedTestViewModel viewModel;
     public final String message;
 
@@ -37,7 +37,7 @@ public final class MessageCoroutine extends SuspendBlock implements BiCallable {
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
        MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
        // The message replaces whatever progress or phase value the download state held.
        TestMessage testMessage = new TestMessage(this.message);

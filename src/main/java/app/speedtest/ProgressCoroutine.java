@@ -1,17 +1,17 @@
 package app.speedtest;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.result.Done;
 
 /**
  * Publishes a progress value on both the upload state and progressLiveData.
  */
-public final class ProgressCoroutine extends SuspendBlock implements BiCallable {
+public final class ProgressCoroutine extends SuspendLambda implements BiCallable {
     public final SpeedTestViewModel viewModel;
     public final double progress;
 
@@ -36,7 +36,7 @@ public final class ProgressCoroutine extends SuspendBlock implements BiCallable 
        double progress = this.progress;
        SpeedTestViewModel traitor = this.viewModel;
        // Fields are copied into locals first. A failure result still rethrows before any write.
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
 
        // Only NumberFormatException is caught here. Any other exception propagates to the caller.
        try {

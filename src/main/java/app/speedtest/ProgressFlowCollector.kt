@@ -23,7 +23,7 @@ class ProgressFlowCollector(
                 is ServerError -> state.message
                 else -> ""
             }
-            ViewModelCollector(viewModel, 4).accept(status)
+            ViewModelCollector(viewModel, 4).emit(status)
             state !is ServerLoading
         }
     }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.C_2;
 
-import app.flow.States;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.functions.ValueFactory;
 import app.servers.ServerLoading;
 import app.teststate.TestProgress;
@@ -37,7 +37,7 @@ public final class ProviderFactory implements ValueFactory {
         switch (type) {
             case 0:
                 // The server state starts out as loading.
-                return States.of(ServerLoading.INSTANCE);
+                return StateFlowKt.MutableStateFlow(ServerLoading.INSTANCE);
             case 1:
                 // Cases 1 and 2 build separate instances in the same way, from null.
                 return new C_2((Object)null);
@@ -45,10 +45,10 @@ public final class ProviderFactory implements ValueFactory {
                 return new C_2((Object)null);
             case 3:
                 // Empty phase and inactive, so no test counts as running at first.
-                return States.of(new TestProgress("", false));
+                return StateFlowKt.MutableStateFlow(new TestProgress("", false));
             case 4:
                 // Numeric state starts at zero.
-                return States.of((double)0.0F);
+                return StateFlowKt.MutableStateFlow((double)0.0F);
             case 5:
                 {
                     // Touches the activity class before creating its adapter

@@ -1,10 +1,10 @@
 package app.speedtest;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.result.Done;
 
@@ -12,7 +12,7 @@ import app.util.result.Done;
  * Publishes a download speed reading. ViewModelCollector launches it only while an active download
  * TestProgress is set.
  */
-public final class SpeedCoroutine extends SuspendBlock implements BiCallable {
+public final class SpeedCoroutine extends SuspendLambda implements BiCallable {
     public final SpeedTestViewModel viewModel;
 
     public final double speed;
@@ -36,7 +36,7 @@ public final class SpeedCoroutine extends SuspendBlock implements BiCallable {
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
        MutableStateFlow uploadFlow = viewModel.stateFlow();
        Double speedValue = new Double(this.speed);

@@ -7,14 +7,16 @@ import androidx.lifecycle.C_2;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
 
-import app.internal.MainLoader;
+import kotlinx.coroutines.Dispatchers;
 import app.prefs.PrefsProvider;
 import app.speedtest2.SettingsRepository;
 import app.speedtest2.SpeedErrorHandler;
 import app.speedtest2.SpeedTestState;
 import app.speedtest2.UploadRun;
-import app.tasks.Dispatch;
-import app.tasks.Tasks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.teststate.TestState;
 
 import kotlin.coroutines.CoroutineContext;
@@ -98,12 +100,12 @@ public final class SpeedTestViewModel extends ViewModel {
      * test through the run's SpeedErrorHandler.
      */
     public final void startUploadTest(String url) {
-        Tasks.launch(T_2.h(this), MainLoader.DISPATCHER, 0, new UploadAction(this, null), 2);
+        BuildersKt.launch(T_2.h(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UploadAction(this, null));
         SpeedTestState state = speedTest;
         if (state == null || SpeedTestState.isCancelled) {
             return;
         }
-        Tasks.launch(Tasks.scope(Dispatch.IO.plus(new SpeedErrorHandler(state, 1))), null, 0, new UploadRun(state, url, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(new SpeedErrorHandler(state, 1))), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadRun(state, url, null));
     }
 
     /** Stops a running test: the engine's loops end at their next read or write. */

@@ -2,16 +2,19 @@ package app.speedtest;
 
 import app.checks.ChecksKt;
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BiCallable;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.speedtest2.SpeedTestState;
 import app.speedtest2.SpeedErrorHandler;
 import app.speedtest2.TestRunCoroutine;
-import app.support.ResultChecks;
-import app.tasks.Dispatch;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import app.tasks.Tasks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.FeatureFlags;
 import app.util.result.Done;
 
@@ -19,7 +22,7 @@ import app.util.result.Done;
  * Builds a test state from the view model settings and starts it on the IO pool unless a cancel is
  * set.
  */
-public final class StartTestCoroutine extends SuspendBlock implements BiCallable {
+public final class StartTestCoroutine extends SuspendLambda implements BiCallable {
    public final String url;
    public final SpeedTestViewModel viewModel;
 
@@ -41,7 +44,7 @@ public final class StartTestCoroutine extends SuspendBlock implements BiCallable
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String url = this.url;
       ChecksKt.checkParameter(url, "url");
       SpeedTestViewModel viewModel = this.viewModel;
@@ -65,8 +68,8 @@ public final class StartTestCoroutine extends SuspendBlock implements BiCallable
          // Combining the handler with the IO dispatcher sends failures in this run to the handler
          // bound to this test state.
          SpeedErrorHandler handler = new SpeedErrorHandler(speedTest, 0);
-         CoroutineDispatcher io = Dispatch.IO;
-         Tasks.launch(Tasks.scope(FeatureFlags.plus(io, handler)), null, 0, new TestRunCoroutine(speedTest, null), 3);
+         CoroutineDispatcher io = Dispatchers.getIO();
+         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(FeatureFlags.plus(io, handler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestRunCoroutine(speedTest, null));
       }
 
       return Done.INSTANCE;

@@ -2,22 +2,25 @@ package app.speedtest;
 
 import app.checks.ChecksKt;
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
 import kotlin.jvm.internal.Ref;
 import app.servers.ServerLoading;
 import app.speedtest2.RunTestsCoroutine;
-import app.support.ResultChecks;
-import app.tasks.Dispatch;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import app.tasks.Tasks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.result.Done;
 
 /**
  * Resets the server state to loading and starts RunTestsCoroutine on the IO pool.
  */
-public final class StartTestTypeCoroutine extends SuspendBlock implements BiCallable {
+public final class StartTestTypeCoroutine extends SuspendLambda implements BiCallable {
     public final SpeedTestViewModel viewModel;
 
     public StartTestTypeCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -37,7 +40,7 @@ public final class StartTestTypeCoroutine extends SuspendBlock implements BiCall
 
     @Override
     public final Object invokeSuspend(Object result) {
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
        // Read at run time, so the latest value from ViewModelCollector case 2 applies.
        String serverUrl = viewModel.serverUrl;
@@ -51,7 +54,7 @@ public final class StartTestTypeCoroutine extends SuspendBlock implements BiCall
        ((MutableStateFlow)serverFlow).setValue(loading);
        RunTestsCoroutine runTests = new RunTestsCoroutine(type, callback, null);
        // Launched in a scope built from the IO dispatcher alone, not the view model's scope.
-       Tasks.launch(Tasks.scope(Dispatch.IO), null, 0, runTests, 3);
+       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runTests);
        return Done.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ class StatusFlowCollector(
     completion: Continuation<*>?
 ) : LaunchBlock() {
     override suspend fun run(scope: CoroutineScope) {
-        ViewModelCollector(viewModel, 2).accept(viewModel.settings.serverTypeFlow.first())
+        ViewModelCollector(viewModel, 2).emit(viewModel.settings.serverTypeFlow.first())
     }
 }

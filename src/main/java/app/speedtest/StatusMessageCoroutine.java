@@ -1,10 +1,10 @@
 package app.speedtest;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.TestMessage;
 import app.util.result.Done;
@@ -13,7 +13,7 @@ import app.util.result.Done;
  * Publishes a status message on the download state. Launched by ConnectionCallback for types other
  * than 0 and 1.
  */
-public final class StatusMessageCoroutine extends SuspendBlock implements BiCallable {
+public final class StatusMessageCoroutine extends SuspendLambda implements BiCallable {
     public final SpeedTestViewModel viewModel;
     public final String message;
 
@@ -36,7 +36,7 @@ public final class StatusMessageCoroutine extends SuspendBlock implements BiCall
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
        MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
        // Replaces any active TestProgress, so speed readings stop being forwarded until a new one
        // is set.

@@ -1,10 +1,10 @@
 package app.speedtest;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.PhaseEvent;
 import app.util.result.Done;
@@ -12,7 +12,7 @@ import app.util.result.Done;
 /**
  * Announces the upload phase by publishing a PhaseEvent.
  */
-public final class UploadEventCoroutine extends SuspendBlock implements BiCallable {
+public final class UploadEventCoroutine extends SuspendLambda implements BiCallable {
     public final SpeedTestViewModel viewModel;
 
     public UploadEventCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -33,7 +33,7 @@ public final class UploadEventCoroutine extends SuspendBlock implements BiCallab
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
        MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
        // The upload phase goes on the download state, the same state that carries download events.
        PhaseEvent event = new PhaseEvent("upload");

@@ -1,17 +1,17 @@
 package app.speedtest;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.BiCallable;
-import app.support.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.util.result.Done;
 
 /**
  * Publishes an upload progress value on the upload state and progressLiveData.
  */
-public final class UploadProgressCoroutine extends SuspendBlock implements BiCallable {
+public final class UploadProgressCoroutine extends SuspendLambda implements BiCallable {
     public final SpeedTestViewModel viewModel;
     public final double progress;
 
@@ -34,7 +34,7 @@ public final class UploadProgressCoroutine extends SuspendBlock implements BiCal
     @Override
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before either write.
-       ResultChecks.throwOnFailure(result);
+       ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
        MutableStateFlow uploadFlow = viewModel.stateFlow();
        Double progressValue = new Double(this.progress);

@@ -4,13 +4,13 @@ import androidx.lifecycle.T_2;
 
 import app.checks.ChecksKt;
 import kotlin.coroutines.Continuation;
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.internal.MainLoader;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.tasks.Dispatch;
 import kotlinx.coroutines.CoroutineScope;
-import app.tasks.Tasks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.teststate.TestProgress;
 import app.teststate.TestState;
 import app.util.FeatureFlags;
@@ -20,7 +20,7 @@ import app.util.result.Done;
  * One collector for several view-model flows. callbackType decides what each emitted value
  * updates.
  */
-public final class ViewModelCollector implements Collector {
+public final class ViewModelCollector implements FlowCollector {
 
     public final int callbackType;
 
@@ -31,7 +31,7 @@ public final class ViewModelCollector implements Collector {
     }
 
     @Override
-    public final Object accept(Object result, Continuation continuation) {
+    public final Object emit(Object result, Continuation continuation) {
 
         kotlin.Unit unit = Done.INSTANCE;
 
@@ -46,8 +46,8 @@ public final class ViewModelCollector implements Collector {
                         TestProgress testProgress = (TestProgress) state;
                         if (testProgress.active && ChecksKt.areEqual(testProgress.phase, "download")) {
                             CoroutineScope scope = T_2.h(viewModel);
-                            CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
-                            Tasks.launch(scope, MainLoader.DISPATCHER, 0, new SpeedCoroutine(viewModel, speed, null), 2);
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SpeedCoroutine(viewModel, speed, null));
                         }
                     }
                     return unit;
@@ -63,9 +63,9 @@ public final class ViewModelCollector implements Collector {
                     // the view model, not from an argument.
                     viewModel.serverUrl = (String)result;
                     CoroutineScope scope = T_2.h(viewModel);
-                    CoroutineDispatcher io = Dispatch.IO;
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     // connectivityCallback is combined into the IO context for this launch.
-                    Tasks.launch(scope, FeatureFlags.plus(io, viewModel.connectivityCallback), 0, new StartTestTypeCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(scope, FeatureFlags.plus(io, viewModel.connectivityCallback), CoroutineStart.DEFAULT, new StartTestTypeCoroutine(viewModel, null));
                     return unit;
                 }
             case 3:

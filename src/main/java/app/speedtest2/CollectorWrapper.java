@@ -1,6 +1,7 @@
 package app.speedtest2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -27,17 +28,17 @@ public final class CollectorWrapper implements Flow {
                 Object collect = this.upstream.collect(mappedCollector, continuation);
                 // A suspended result is passed back unchanged so the caller suspends too. Any
                 // finished result is replaced by the unit value.
-                return collect != z2.a_2.COROUTINE_SUSPENDED ? v2.h.a : collect;
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? v2.h.a : collect;
             }
             case 1: {
                 y_2 mappedCollector = new y_2(collector, 2);
                 Object collect = this.upstream.collect(mappedCollector, continuation);
-                return collect != z2.a_2.COROUTINE_SUSPENDED ? v2.h.a : collect;
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? v2.h.a : collect;
             }
             default: {
                 y_2 mappedCollector = new y_2(collector, 3);
                 Object collect = this.upstream.collect(mappedCollector, continuation);
-                return collect != z2.a_2.COROUTINE_SUSPENDED ? v2.h.a : collect;
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? v2.h.a : collect;
             }
         }
     }

@@ -10,8 +10,6 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import java.util.List;
 
-import u0.B_2;
-
 public final class DataStoreKt {
     public static final M2.c_2[] delegatedProperties;
 

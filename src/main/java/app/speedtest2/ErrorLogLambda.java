@@ -1,15 +1,16 @@
 package app.speedtest2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.speedtest.ConnectionCallback;
 
-import u0.B_2;
+import kotlin.ResultKt;
 
 /**
  * All three variants do the same thing: pass the error's message to the callback.
  */
-public final class ErrorLogLambda extends A2.h implements G2.q_2 {
+public final class ErrorLogLambda extends SuspendLambda implements G2.q_2 {
     public Throwable error;
     public final int variant;
     public final ConnectionCallback callback;
@@ -50,16 +51,16 @@ public final class ErrorLogLambda extends A2.h implements G2.q_2 {
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                B_2.w(result);
+                ResultKt.throwOnFailure(result);
                 // String.valueOf turns a null message into the text "null" instead of throwing.
                 this.callback.handleMessage(String.valueOf(this.error.getMessage()));
                 return v2.h.a;
             case 1:
-                B_2.w(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.handleMessage(String.valueOf(this.error.getMessage()));
                 return v2.h.a;
             default:
-                B_2.w(result);
+                ResultKt.throwOnFailure(result);
                 this.callback.handleMessage(String.valueOf(this.error.getMessage()));
                 return v2.h.a;
         }

@@ -1,6 +1,8 @@
 package app.speedtest2;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.speedtest.ConnectionCallback;
 
@@ -8,18 +10,18 @@ import app.speedtest.ConnectionCallback;
  * Works like SpeedErrorHandler, but sets the static hasPingError flag and leaves hasError
  * untouched.
  */
-public final class PingErrorHandler extends y2.a_2 implements Q2.u_2 {
+public final class PingErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;
     public final SpeedTestState speedState;
 
     public PingErrorHandler(SpeedTestState speedTestState, int variant) {
-        super(Q2.t_2.c);
+        super(CoroutineExceptionHandler.Key);
         this.variant = variant;
         this.speedState = speedTestState;
     }
 
     @Override
-    public final void n(Throwable th, CoroutineContext coroutineContext) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         switch (variant) {
             case 0: {
                 // The flag is static, so it is set for every SpeedTestState, even when no message

@@ -1,16 +1,17 @@
 package app.speedtest2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.Job;
 
-import u0.B_2;
+import kotlin.ResultKt;
 
 /**
  * Clears its target. Variants 0 and 1 set the holder's value to null, and any other variant calls
  * a(null) on it.
  */
-public final class ResetLambda extends A2.h implements G2.q_2 {
+public final class ResetLambda extends SuspendLambda implements G2.q_2 {
     public final int variant;
     public final Object target;
 
@@ -48,15 +49,15 @@ public final class ResetLambda extends A2.h implements G2.q_2 {
         Object target = this.target;
         switch (this.variant) {
             case 0:
-                B_2.w(result);
+                ResultKt.throwOnFailure(result);
                 ((H2.q_2) target).c = null;
                 return unit;
             case 1:
-                B_2.w(result);
+                ResultKt.throwOnFailure(result);
                 ((H2.q_2) target).c = null;
                 return unit;
             default:
-                B_2.w(result);
+                ResultKt.throwOnFailure(result);
                 ((Job) target).cancel(null);
                 return unit;
         }

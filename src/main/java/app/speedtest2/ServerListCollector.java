@@ -1,6 +1,7 @@
 package app.speedtest2;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import okhttp3.ResponseBody;
 
@@ -19,7 +20,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClas
  * reported together with the provider held at that moment. Otherwise a message is reported. Both
  * variants run identical steps.
  */
-public final class ServerListCollector implements T2.g {
+public final class ServerListCollector implements FlowCollector {
     public final int variant;
     public final ServerListMapper serverList;
     public final H2.q_2 serverProviderHolder;
@@ -33,7 +34,7 @@ public final class ServerListCollector implements T2.g {
     }
 
     @Override
-    public final Object g(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         try {
             Response response = (Response) value;
             switch (this.variant) {

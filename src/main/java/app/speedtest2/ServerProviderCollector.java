@@ -1,6 +1,7 @@
 package app.speedtest2;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import okhttp3.ResponseBody;
 
@@ -12,7 +13,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClas
  * Sets providerHolder to the provider parsed from a successful response, or to null when the
  * request failed.
  */
-public final class ServerProviderCollector implements T2.g {
+public final class ServerProviderCollector implements FlowCollector {
     public final int variant;
     public final H2.q_2 providerHolder;
 
@@ -22,7 +23,7 @@ public final class ServerProviderCollector implements T2.g {
     }
 
     @Override
-    public final Object g(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         try {
             Response response = (Response) value;
             switch (this.variant) {

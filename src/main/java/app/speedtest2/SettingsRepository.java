@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import Q2.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
-import Q2.w_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.content.Context;
 
@@ -30,9 +30,9 @@ public final class SettingsRepository {
         // This runs once per class load, so every SettingsRepository shares this delegate and
         // therefore one store.
         a0.a_2 produceMigrations = a0.a_2.c;
-        CoroutineDispatcher dispatcher = D_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineScope scope = w_2.a(w2.s_2.g(dispatcher, job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         dataStoreDelegate = new a0.c_2("settings", produceMigrations, scope);
         // These names identify saved values. Renaming a key leaves the values saved under the old
         // name unread.

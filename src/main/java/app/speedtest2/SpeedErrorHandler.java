@@ -1,6 +1,8 @@
 package app.speedtest2;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.speedtest.ConnectionCallback;
 
@@ -8,18 +10,18 @@ import app.speedtest.ConnectionCallback;
  * Both variants do the same work: set the static error flag, then pass the throwable's message to
  * the callback held by speedState.
  */
-public final class SpeedErrorHandler extends y2.a_2 implements Q2.u_2 {
+public final class SpeedErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;
     public final SpeedTestState speedState;
 
     public SpeedErrorHandler(SpeedTestState speedTestState, int variant) {
-        super(Q2.t_2.c);
+        super(CoroutineExceptionHandler.Key);
         this.variant = variant;
         this.speedState = speedTestState;
     }
 
     @Override
-    public final void n(Throwable th, CoroutineContext coroutineContext) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         switch (variant) {
             case 0: {
                 // The flag is static, so it is set for every SpeedTestState, and it is set even

@@ -1,14 +1,15 @@
 package app.speedtest2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import X.y_2;
 
 /**
- * Holds the result and resume label of a suspended call to collector.g, and re-enters that call on
- * resume.
+ * Holds the result and resume label of a suspended call to collector.emit, and re-enters that call
+ * on resume.
  */
-public final class StateContinuation extends A2.c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final y_2 collector;
@@ -23,6 +24,6 @@ public final class StateContinuation extends A2.c_2 {
         this.result = result;
         // flag the call as resumed from suspension
         this.label |= Integer.MIN_VALUE;
-        return this.collector.g(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,13 +1,14 @@
 package app.speedtest2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 
-import u0.B_2;
+import kotlin.ResultKt;
 
-public final class StreamReadTask extends A2.h implements G2.p_2 {
+public final class StreamReadTask extends SuspendLambda implements G2.p_2 {
     public final H2.q_2 streamRef;
     public final byte[] buffer;
 
@@ -30,7 +31,7 @@ public final class StreamReadTask extends A2.h implements G2.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            B_2.w(result);
+            ResultKt.throwOnFailure(result);
             // The result is the number of bytes placed in buffer, or -1 at end of stream, as
             // InputStream.read defines. The call may block until data arrives.
             return new Integer(((InputStream) this.streamRef.c).read(this.buffer));

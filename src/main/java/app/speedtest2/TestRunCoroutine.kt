@@ -77,10 +77,10 @@ class TestRunCoroutine(
         }.collect { speed ->
             state.downloadSpeed = speed
             state.progress++
-            ViewModelCollector(viewModel, 0).accept(speed)
+            ViewModelCollector(viewModel, 0).emit(speed)
         }
         state.downloadSpeed = SpeedTestState.roundDownloadSpeed(mbps(bytes.get(), start))
-        ViewModelCollector(viewModel, 0).accept(state.downloadSpeed)
+        ViewModelCollector(viewModel, 0).emit(state.downloadSpeed)
         if (!SpeedTestState.hasError && !SpeedTestState.isCancelled) {
             // The last reading is applied on the main thread after 100 ms; the finish waits for it.
             delay(SAMPLE_MS)

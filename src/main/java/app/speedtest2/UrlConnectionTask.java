@@ -1,13 +1,14 @@
 package app.speedtest2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URL;
 
-import u0.B_2;
+import kotlin.ResultKt;
 
-public final class UrlConnectionTask extends A2.h implements G2.p_2 {
+public final class UrlConnectionTask extends SuspendLambda implements G2.p_2 {
     public final H2.q_2 urlRef;
 
     public UrlConnectionTask(H2.q_2 urlRef, Continuation continuation) {
@@ -28,7 +29,7 @@ public final class UrlConnectionTask extends A2.h implements G2.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            B_2.w(result);
+            ResultKt.throwOnFailure(result);
             // The holder must contain a URL, or the cast fails. Checked exceptions from opening,
             // such as IOException, reach the caller undeclared.
             return ((URL) this.urlRef.c).openConnection();

@@ -3,9 +3,7 @@ package app.util;
 import java.util.Arrays;
 import java.util.List;
 
-import u0.B_2;
-
-public abstract class CollectionUtils extends B_2 {
+public abstract class CollectionUtils {
 
     public static List asListOrEmpty(Object... objArr) {
         List list;

@@ -1,6 +1,7 @@
 package app.util;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import O.E_2;
 import O.P_2;
@@ -47,11 +48,12 @@ public abstract class FeatureFlags {
     }
 
     /**
-     * When the context is y2.j_2.c, element is returned as is, without folding through E.
+     * When the context is EmptyCoroutineContext.INSTANCE, element is returned as is, without
+     * folding through E.
      */
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext coroutineContext) {
         H2.i_2.f(coroutineContext, "context");
-        return coroutineContext == y2.j_2.c ? element : (CoroutineContext) coroutineContext.fold(element, y2.b_2.e);
+        return coroutineContext == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) coroutineContext.fold(element, y2.b_2.e);
     }
 
     /**
@@ -93,11 +95,12 @@ public abstract class FeatureFlags {
     }
 
     /**
-     * Removing element's own key leaves y2.j_2.c; any other key leaves element unchanged.
+     * Removing element's own key leaves EmptyCoroutineContext.INSTANCE; any other key leaves
+     * element unchanged.
      */
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         H2.i_2.f(key, "key");
-        return H2.i_2.a(element.getKey(), key) ? y2.j_2.c : element;
+        return H2.i_2.a(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static TypedValue resolveTypedValue(Context context, int i) {

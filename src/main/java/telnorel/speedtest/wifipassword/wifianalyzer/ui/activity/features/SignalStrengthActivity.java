@@ -15,7 +15,9 @@ import J2.d;
 
 import L2.f_2;
 
-import Q2.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -67,7 +69,7 @@ public final class SignalStrengthActivity extends BindingActivity implements b_2
         androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
         // The collector is given STARTED as the lifecycle state together with the flow, and it is
         // launched in the activity's own scope.
-        w_2.l(T_2.f(this), null, 0, new SignalFlowCollector(this, state, stateFlow, null, this), 3);
+        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignalFlowCollector(this, state, stateFlow, null, this));
         View imageView = ((ActivitySignalStrengthBinding) getBinding()).btnBack;
         // The second constructor argument picks the action: 0 for back, 1 for refresh.
         SignalClickListener backListener = new SignalClickListener(SignalStrengthActivity.this, 0);

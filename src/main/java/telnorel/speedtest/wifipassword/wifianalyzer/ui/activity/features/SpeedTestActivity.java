@@ -29,13 +29,13 @@ import L.c_2;
 
 import O2.k_2;
 
-import Q2.D_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import Q2.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.StateFlow;
-
-import V2.n_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -56,8 +56,6 @@ import app.speedtest.InitCoroutine;
 import app.speedtest.SpeedTestViewModel;
 import app.speedtest.DownloadStateCoroutine;
 import app.speedtest.ErrorHandler;
-
-import app.util.s_2;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.Server;
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
@@ -140,15 +138,15 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
             DownloadStateCoroutine startTesting = new DownloadStateCoroutine(viewModel, null);
 
             // The start task is launched with no extra context. The download that follows runs on
-            // n_2.a, combined with the view model's downloadErrorHandler.
-            w_2.l(T_2.h(viewModel), null, 0, startTesting, 3);
+            // Dispatchers.getMain(), combined with the view model's downloadErrorHandler.
+            BuildersKt.launch(T_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTesting);
             SpeedTestViewModel viewModel1 = viewModel();
             String url1 = url;
             CoroutineScope scope = T_2.h(viewModel1);
-            CoroutineDispatcher defaultDispatcher = D_2.a;
-            MainCoroutineDispatcher mainDispatcher = n_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ErrorHandler errorHandler = viewModel1.exceptionHandler;
-            w_2.l(scope, s_2.g(mainDispatcher, errorHandler), 0, new StartTestCoroutine(viewModel1, url1, null), 2);
+            BuildersKt.launch(scope, mainDispatcher.plus(errorHandler), CoroutineStart.DEFAULT, new StartTestCoroutine(viewModel1, url1, null));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -184,29 +182,29 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
         new T0.a_2(this, this, defaultStore, emptyExtras, defaultFactory);
         StateFlow stateFlow = getViewModel().networkState;
         androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
-        w_2.l(T_2.f(this), null, 0, new SpeedTestFlowCollector(this, state, stateFlow, null, this), 3);
+        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestFlowCollector(this, state, stateFlow, null, this));
         SpeedTestViewModel speedViewModel = viewModel();
         CoroutineScope viewModelScope = T_2.h(speedViewModel);
-        CoroutineDispatcher defaultDispatcher = D_2.a;
-        // Preparation runs on n_2.a. Server loading below runs on D_2.b with serverErrorHandler
-        // attached.
-        w_2.l(viewModelScope, n_2.a, 0, new InitCoroutine(speedViewModel, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // Preparation runs on Dispatchers.getMain(). Server loading below runs on
+        // Dispatchers.getIO() with serverErrorHandler attached.
+        BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new InitCoroutine(speedViewModel, null));
         SpeedTestViewModel speedViewModel1 = viewModel();
         CoroutineScope viewModelScope1 = T_2.h(speedViewModel1);
-        CoroutineDispatcher ioDispatcher = D_2.b;
-        w_2.l(viewModelScope1, s_2.g(ioDispatcher, speedViewModel1.serverErrorHandler), 0, new LoadServersTask(speedViewModel1, null), 2);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        BuildersKt.launch(viewModelScope1, ioDispatcher.plus(speedViewModel1.serverErrorHandler), CoroutineStart.DEFAULT, new LoadServersTask(speedViewModel1, null));
         // speedLiveData is itself read through a(), and the result is cast to C_2 before
         // observing.
         C_2 speedData = viewModel().serverLiveData;
         SpeedTestUpdateHandler speedCallback = new SpeedTestUpdateHandler(this, 0);
         speedData.d(this, new CallbackObserver(3, speedCallback));
-        w_2.l(T_2.f(this), null, 0, new SpeedTestUpdateJob(this, null), 3);
+        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestUpdateJob(this, null));
         C_2 statusData = viewModel().statusData;
         SpeedTestUpdateHandler statusCallback = new SpeedTestUpdateHandler(this, 1);
         statusData.d(this, new CallbackObserver(3, statusCallback));
         viewModel().pingData.d(this, new CallbackObserver(3, new SpeedTestUpdateHandler(this, 2)));
-        w_2.l(T_2.f(this), null, 0, new SpeedTestResultJob(this, null), 3);
-        w_2.l(T_2.f(this), null, 0, new SpeedTestServerJob(this, null), 3);
+        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestResultJob(this, null));
+        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestServerJob(this, null));
         ((ActivitySpeedTestBinding) getBinding()).btnBack.setOnClickListener(new SpeedTestClickListener(this, 0));
         ((ActivitySpeedTestBinding) getBinding()).btnStart.setOnClickListener(new SpeedTestClickListener(this, 1));
     }

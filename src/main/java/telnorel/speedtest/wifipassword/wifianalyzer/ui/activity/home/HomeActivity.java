@@ -17,7 +17,9 @@ import app.home.work.LifecycleStateCollector;
 import homeui.HomeInflater;
 import app.home.work.HomePermissionCallback;
 
-import Q2.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -111,7 +113,7 @@ public final class HomeActivity extends BindingActivity implements b_2 {
         ((ActivityHomeBinding) getBinding()).navDrawer.itemMoreApps.setOnClickListener(new HomeMenuClickListener(this, 8));
         StateFlow stateFlow = getViewModel().networkState;
         androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
-        w_2.l(T_2.f(this), null, 0, (scope, continuation) -> new LifecycleStateCollector(this, state, stateFlow, this).collect((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(T_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LifecycleStateCollector(this, state, stateFlow, this).collect((kotlin.coroutines.Continuation) continuation));
         // Same check as onRestart; keep both in step. With no permission, both fine and coarse
         // location are requested. With permission but location off, the user is sent to enable it.
         // Networks refresh only when both hold.
