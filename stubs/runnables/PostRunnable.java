@@ -14,6 +14,6 @@ public final class PostRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.f_3.a(new androidx.activity.h(dispatcher, activity));
+        activity.getLifecycle().addObserver(new androidx.activity.h(dispatcher, activity));
     }
 }

@@ -42,55 +42,55 @@ public final class ActivityFactory extends LambdaBase implements NoArgFunction {
 
                 ComponentActivity componentActivity = this.activity;
 
-                return componentActivity.p();
+                return componentActivity.getDefaultViewModelProviderFactory();
 
             case 1:
 
                 ComponentActivity componentActivity2 = this.activity;
 
-                return componentActivity2.e();
+                return componentActivity2.getViewModelStore();
 
             case 2:
 
                 ComponentActivity componentActivity3 = this.activity;
 
-                return componentActivity3.a();
+                return componentActivity3.getDefaultViewModelCreationExtras();
 
             case 3:
 
                 ComponentActivity componentActivity4 = this.activity;
 
-                return componentActivity4.p();
+                return componentActivity4.getDefaultViewModelProviderFactory();
 
             case 4:
 
                 ComponentActivity componentActivity5 = this.activity;
 
-                return componentActivity5.e();
+                return componentActivity5.getViewModelStore();
 
             case 5:
 
                 ComponentActivity componentActivity6 = this.activity;
 
-                return componentActivity6.a();
+                return componentActivity6.getDefaultViewModelCreationExtras();
 
             case 6:
 
                 ComponentActivity componentActivity7 = this.activity;
 
-                return componentActivity7.p();
+                return componentActivity7.getDefaultViewModelProviderFactory();
 
             case 7:
 
                 ComponentActivity componentActivity8 = this.activity;
 
-                return componentActivity8.e();
+                return componentActivity8.getViewModelStore();
 
             case 8:
 
                 ComponentActivity componentActivity9 = this.activity;
 
-                return componentActivity9.a();
+                return componentActivity9.getDefaultViewModelCreationExtras();
 
             case 9:
 
@@ -135,7 +135,7 @@ public final class ActivityFactory extends LambdaBase implements NoArgFunction {
                         new Handler(Looper.getMainLooper()).post(new PostRunnable(1, componentActivity13, dispatcher));
                     } else {
                         componentActivity13.getClass();
-                        componentActivity13.f_3.a(new androidx.activity.h(dispatcher, componentActivity13));
+                        componentActivity13.getLifecycle().addObserver(new androidx.activity.h(dispatcher, componentActivity13));
                     }
                 }
 

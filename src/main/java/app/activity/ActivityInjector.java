@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import app.home.work.HomeActivityInjector;
 import app.prefs.PrefsProvider;
 import app.ui.base.BindingActivity;
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import di.ComponentProvider;
-import f.h;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import onboarding.ui.IntroActivityInjector;
 import onboarding.ui.LanguageActivityInjector;
@@ -32,13 +32,13 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.SplashAc
  * import order, 9 is HomeActivity, 10 to 12 are Intro, Language and Splash. Any other value runs
  * the default branch.
  */
-public final class ActivityInjector implements b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int index;
-    public final h host;
+    public final AppCompatActivity host;
 
     /**
      * The host must be the activity class that matches the index. A mismatch throws
-     * ClassCastException when a(...) runs, not here.
+     * ClassCastException when onContextAvailable(...) runs, not here.
      */
     public ActivityInjector(BindingActivity activity, int i) {
         this.index = i;
@@ -46,7 +46,7 @@ public final class ActivityInjector implements b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Every numbered case follows the same pattern. The injected flag makes the call
         // idempotent, so a second call returns without fetching prefs again.
         switch (this.index) {
@@ -158,7 +158,7 @@ public final class ActivityInjector implements b_2 {
                 return;
             // Any index outside 0 to 12 lands here, negative values included.
             default:
-                h hostActivity = this.host;
+                AppCompatActivity hostActivity = this.host;
                 AppCompatDelegate delegate = hostActivity.getDelegate();
                 LayoutInflater.Factory2 appCompatFactory = (LayoutInflater.Factory2) delegate;
                 LayoutInflater from = LayoutInflater.from(hostActivity);

@@ -124,7 +124,7 @@ public final class GenerateClickListener implements View.OnClickListener {
 
                     // Encoding runs on the background dispatcher inside a scope taken from the
                     // activity; the task receives the payload and the activity.
-                    Launcher.launch(androidx.lifecycle.T_2.f(generateQRActivity), DispatcherHolder.BACKGROUND, 0, new QrGenerationTask(str, generateQRActivity, null), 2);
+                    Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(generateQRActivity), DispatcherHolder.BACKGROUND, 0, new QrGenerationTask(str, generateQRActivity, null), 2);
 
 
                 } catch (WriterException e) {

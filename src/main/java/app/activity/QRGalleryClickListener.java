@@ -32,7 +32,7 @@ public final class QRGalleryClickListener implements View.OnClickListener {
                     btnScan.setVisibility(8);
                     View pbar = ((QRGalleryBinding) activity.getBinding()).pbar;
                     pbar.setVisibility(0);
-                    activity.permissionLauncher.E("image/*");
+                    activity.permissionLauncher.launch("image/*");
                 } catch (ActivityNotFoundException e) {
                     View btnScan = ((QRGalleryBinding) activity.getBinding()).btnScan;
                     btnScan.setVisibility(0);

@@ -38,7 +38,7 @@ public final class ScanQrClickListener implements View.OnClickListener {
                     activity.startScanning();
                     return;
                 } else {
-                    activity.permissionLauncher.E(new String[]{"android.permission.CAMERA"});
+                    activity.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
                     return;
                 }
             case 2:

@@ -41,7 +41,7 @@ public final class SignalStrengthClickListener implements View.OnClickListener {
             default:
                 int i2 = SignalStrengthActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                NetworkStatusViewModel viewModel = (NetworkStatusViewModel) activity.getSecondaryViewModel().a();
+                NetworkStatusViewModel viewModel = (NetworkStatusViewModel) activity.getSecondaryViewModel().getValue();
                 ConnectivityManager connectivityManager = viewModel.connectivityManager;
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 // Wi-Fi transport with a validated connection

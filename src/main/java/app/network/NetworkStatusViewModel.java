@@ -4,17 +4,17 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.activity.CallbackObserver;
 import app.activity.ComponentFactory;
 import app.functions.ValueChangedLambda;
 
-public final class NetworkStatusViewModel extends Z_2 {
+public final class NetworkStatusViewModel extends ViewModel {
     public final ConnectivityManager connectivityManager;
-    public final C_2 isConnected;
+    public final MutableLiveData isConnected;
     public final NetworkMonitorCallback callback;
 
     public final ConnectivityManager getConnectivityManager() {
@@ -28,7 +28,7 @@ public final class NetworkStatusViewModel extends Z_2 {
         this.connectivityManager = connectivityManager;
 
         // isConnected starts as false until the first callback rescans.
-        this.isConnected = new C_2(Boolean.FALSE);
+        this.isConnected = new MutableLiveData(Boolean.FALSE);
 
         MediatorLiveData mediator = new MediatorLiveData();
 
@@ -89,6 +89,6 @@ public final class NetworkStatusViewModel extends Z_2 {
             }
         }
 
-        viewModel.isConnected.h(hasInternet);
+        viewModel.isConnected.postValue(hasInternet);
     }
 }

@@ -13,7 +13,6 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import T2.Z_2
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.C_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -58,7 +57,7 @@ class WifiScanViewModel(private val application: Application) : ViewModel() {
     val networkState: StateFlow<NetworkInfoModel?> = networkInfoFlow as StateFlow<NetworkInfoModel?>
 
     @JvmField
-    val wifiList = C_2<ScanState>(ScanLoading)
+    val wifiList = MutableLiveData<ScanState>(ScanLoading)
 
     private val connectedDevices = MutableLiveData(WifiScanState())
     val mConnectedDevicesList: LiveData<WifiScanState> get() = connectedDevices

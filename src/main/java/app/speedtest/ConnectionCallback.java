@@ -1,7 +1,7 @@
 package app.speedtest;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.checks.ChecksKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,7 +37,7 @@ public final class ConnectionCallback {
      */
     public void onConnectionResponse(ConnectionResponse response) {
         SpeedTestViewModel viewModel = this.viewModel;
-        ((C_2) viewModel.serverProvider).j(response.getMyProvider());
+        ((MutableLiveData) viewModel.serverProvider).setValue(response.getMyProvider());
         List<Server> serversList = response.getServersList();
         if (serversList != null) {
             MutableStateFlow serverFlow = (MutableStateFlow) viewModel.uploadFlow;
@@ -55,7 +55,7 @@ public final class ConnectionCallback {
         switch (this.callbackType) {
             case 0:
                 {
-                    CoroutineScope scope = T_2.h(traitor);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(traitor);
                     CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                     // Case 0 hops to the main dispatcher before updating the download state.
                     Tasks.launch(scope, MainLoader.DISPATCHER, 0, new MessageCoroutine(traitor, msg, null), 2);
@@ -75,7 +75,7 @@ public final class ConnectionCallback {
             default:
                 {
                     ChecksKt.checkParameter(msg, "msg");
-                    CoroutineScope scope = T_2.h(traitor);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(traitor);
                     CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                     // Every type other than 0 and 1 lands here.
                     Tasks.launch(scope, MainLoader.DISPATCHER, 0, new StatusMessageCoroutine(traitor, msg, null), 2);

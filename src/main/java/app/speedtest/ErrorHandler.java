@@ -1,6 +1,6 @@
 package app.speedtest;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.context.ContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -56,7 +56,7 @@ public final class ErrorHandler extends ContextElement implements FailureHandler
                 message = exception.getMessage();
                 if (message != null) {
                     // Other types hop to the main dispatcher through ErrorMessageCoroutine.
-                    CoroutineScope scope = T_2.h(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                     Tasks.launch(scope, MainLoader.DISPATCHER, 0, new ErrorMessageCoroutine(viewModel, message, null), 2);
                 }

@@ -1,6 +1,6 @@
 package app.speedtest;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
@@ -37,7 +37,7 @@ public final class InitCoroutine extends SuspendBlock implements BiCallable {
        // A failure result is rethrown before any work starts.
        ResultChecks.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
-       CoroutineScope scope = T_2.h(viewModel);
+       CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
        ServerFlowCollector collector = new ServerFlowCollector(viewModel, null);
        // The collector runs as its own task. This block returns without waiting for it.
        Tasks.launch(scope, null, 0, collector, 3);

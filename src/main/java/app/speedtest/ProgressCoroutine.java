@@ -44,7 +44,7 @@ public final class ProgressCoroutine extends SuspendBlock implements BiCallable 
           Double protagonist = new Double(progress);
           ((MutableStateFlow)i).setValue(protagonist);
           // Both receivers get the same value, each in its own boxed Double.
-          traitor.progressLiveData.h(new Double(progress));
+          traitor.progressLiveData.postValue(new Double(progress));
        } catch (NumberFormatException exception) {
           exception.printStackTrace();
        }

@@ -3,7 +3,7 @@ package app.speedtest;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.flow.States;
 import app.functions.ValueFactory;
@@ -40,9 +40,9 @@ public final class ProviderFactory implements ValueFactory {
                 return States.of(ServerLoading.INSTANCE);
             case 1:
                 // Cases 1 and 2 build separate instances in the same way, from null.
-                return new C_2((Object)null);
+                return new MutableLiveData((Object)null);
             case 2:
-                return new C_2((Object)null);
+                return new MutableLiveData((Object)null);
             case 3:
                 // Empty phase and inactive, so no test counts as running at first.
                 return States.of(new TestProgress("", false));

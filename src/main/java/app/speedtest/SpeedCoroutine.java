@@ -42,7 +42,7 @@ public final class SpeedCoroutine extends SuspendBlock implements BiCallable {
        Double speedValue = new Double(this.speed);
        ((MutableStateFlow)uploadFlow).setValue(speedValue);
        // Uses j here, where the progress coroutines use h. Keep each caller's choice when editing.
-       viewModel.progressLiveData.j(new Double(this.speed));
+       viewModel.progressLiveData.setValue(new Double(this.speed));
        return Done.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.speedtest;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.internal.MainLoader;
@@ -37,23 +37,23 @@ public final class SpeedTestViewModel extends ViewModel {
     /** Server state: ServerLoading, then ServerList or ServerError. */
     public final MutableStateFlow<ApiStatusInfo> uploadFlow = (MutableStateFlow) new ProviderFactory(0).produce();
     /** The client's provider (ISP), posted with each server list. */
-    public final C_2<ServerProvider> serverProvider = (C_2) new ProviderFactory(1).produce();
+    public final MutableLiveData<ServerProvider> serverProvider = (MutableLiveData) new ProviderFactory(1).produce();
     /** The server the test runs against (the first of the list). */
-    public final C_2<Server> serverLiveData = (C_2) new ProviderFactory(2).produce();
+    public final MutableLiveData<Server> serverLiveData = (MutableLiveData) new ProviderFactory(2).produce();
     /** Phase of the test: TestProgress (phase running), PhaseEvent (phase finished), TestMessage. */
     private final MutableStateFlow<TestState> downloadFlow = (MutableStateFlow) new ProviderFactory(3).produce();
     /** Speed readings (Mbit/s) of the running phase. */
     private final MutableStateFlow<Double> speedFlow = (MutableStateFlow) new ProviderFactory(4).produce();
     /** The same readings as LiveData. */
-    public final C_2<Double> progressLiveData = new C_2<>(0.0);
+    public final MutableLiveData<Double> progressLiveData = new MutableLiveData<>(0.0);
     /** The reading last shown on the gauge. */
     public final MutableStateFlow<Double> currentSpeed = StateFlowKt.MutableStateFlow(0.0);
     public final MutableStateFlow<String> downloadSpeedState = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<String> uploadSpeedState = StateFlowKt.MutableStateFlow("");
     /** Ping of the server in milliseconds, as text. */
-    public final C_2<String> pingData = new C_2<>("--");
+    public final MutableLiveData<String> pingData = new MutableLiveData<>("--");
     /** Status line of the screen. */
-    public final C_2<String> statusData = new C_2<>("");
+    public final MutableLiveData<String> statusData = new MutableLiveData<>("");
 
     /** "connections" setting: 1 runs one connection per phase, any other value four. */
     public int uploadPriority;
@@ -98,7 +98,7 @@ public final class SpeedTestViewModel extends ViewModel {
      * test through the run's SpeedErrorHandler.
      */
     public final void startUploadTest(String url) {
-        Tasks.launch(T_2.h(this), MainLoader.DISPATCHER, 0, new UploadAction(this, null), 2);
+        Tasks.launch(ViewModelKt.getViewModelScope(this), MainLoader.DISPATCHER, 0, new UploadAction(this, null), 2);
         SpeedTestState state = speedTest;
         if (state == null || SpeedTestState.isCancelled) {
             return;

@@ -41,7 +41,7 @@ public final class UploadProgressCoroutine extends SuspendBlock implements BiCal
        ((MutableStateFlow)uploadFlow).setValue(progressValue);
        // Uses h like ProgressCoroutine. Unlike it, there is no catch here, so exceptions
        // propagate.
-       viewModel.progressLiveData.h(new Double(this.progress));
+       viewModel.progressLiveData.postValue(new Double(this.progress));
        return Done.INSTANCE;
     }
 }

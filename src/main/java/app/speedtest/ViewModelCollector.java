@@ -1,6 +1,6 @@
 package app.speedtest;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.checks.ChecksKt;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class ViewModelCollector implements Collector {
                     if (state instanceof TestProgress) {
                         TestProgress testProgress = (TestProgress) state;
                         if (testProgress.active && ChecksKt.areEqual(testProgress.phase, "download")) {
-                            CoroutineScope scope = T_2.h(viewModel);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                             CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                             Tasks.launch(scope, MainLoader.DISPATCHER, 0, new SpeedCoroutine(viewModel, speed, null), 2);
                         }
@@ -62,7 +62,7 @@ public final class ViewModelCollector implements Collector {
                     // Stored before the launch because StartTestTypeCoroutine reads serverUrl from
                     // the view model, not from an argument.
                     viewModel.serverUrl = (String)result;
-                    CoroutineScope scope = T_2.h(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher io = Dispatch.IO;
                     // connectivityCallback is combined into the IO context for this launch.
                     Tasks.launch(scope, FeatureFlags.plus(io, viewModel.connectivityCallback), 0, new StartTestTypeCoroutine(viewModel, null), 2);
@@ -77,7 +77,7 @@ public final class ViewModelCollector implements Collector {
                     // Any other type casts the value to String. A non-String value throws
                     // ClassCastException.
                     String status = (String)result;
-                    viewModel.statusData.j(status);
+                    viewModel.statusData.setValue(status);
                     return unit;
                 }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import j.d;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayHelper {
 
@@ -13,7 +13,8 @@ public abstract class ThemeOverlayHelper {
     public static final int[] styleAttrs = {2130969422};
 
     /**
-     * Returns context unchanged when no overlay is set, or when it is already a d with the same a.
+     * Returns context unchanged when no overlay is set, or when it is already a
+     * ContextThemeWrapper with the same theme.
      * This keeps repeated calls from nesting wrappers.
      */
     public static Context wrapWithTheme(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -21,12 +22,12 @@ public abstract class ThemeOverlayHelper {
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         // Values are read before recycle, and the TypedArray must not be touched after it.
         obtainStyledAttributes.recycle();
-        boolean isWrapper = context instanceof d;
-        boolean hasSameTheme = isWrapper && (((d) context).a == resourceId);
+        boolean isWrapper = context instanceof ContextThemeWrapper;
+        boolean hasSameTheme = isWrapper && (((ContextThemeWrapper) context).getThemeResId() == resourceId);
         if (resourceId == 0 || hasSameTheme) {
             return context;
         }
-        d wrapper = new d(context, resourceId);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, resourceId);
         TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attrs, themeAttrs);
         int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
         int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

@@ -9,7 +9,7 @@ import android.os.Build;
 import java.util.Map;
 
 import androidx.activity.result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityHomeBinding;
 
@@ -29,7 +29,7 @@ public final class HomePermissionCallback implements ActivityResultCallback {
         this.activity = homeActivity;
     }
 
-    @Override  // result.ActivityResultCallback
+    @Override  // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         int i;
         HomeActivity homeActivity = this.activity;

@@ -1,8 +1,8 @@
 package app.ui.base
 
-import A1.F_2
+import androidx.activity.result.contract.ActivityResultContracts
 import E.b_2
-import L.c_2
+import androidx.lifecycle.ViewModelLazy
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -23,7 +23,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultCallback
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogSettingsBinding
-import f.h
+import androidx.appcompat.app.AppCompatActivity
 import app.speedtest.ProviderFactory
 import launcher.LauncherContract
 import app.prefs.PrefsProvider
@@ -35,7 +35,7 @@ import app.util.result.f_2
 
 abstract class BindingActivity<VB : x0.a_2>(
     @JvmField val inflater: (LayoutInflater) -> VB
-) : h() {
+) : AppCompatActivity() {
 
     val binding: VB by lazy {
         inflater(layoutInflater)
@@ -43,7 +43,7 @@ abstract class BindingActivity<VB : x0.a_2>(
 
     @JvmField val helperLazy = f_2(ProviderFactory(9))
 
-    val viewModel: WifiScanViewModel by c_2(
+    val viewModel: WifiScanViewModel by ViewModelLazy(
         WifiScanViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
@@ -53,7 +53,7 @@ abstract class BindingActivity<VB : x0.a_2>(
     lateinit var prefs: PrefsProvider
     val appPreferences get() = prefs
 
-    val secondaryViewModel = c_2(
+    val secondaryViewModel = ViewModelLazy(
         NetworkStatusViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
@@ -65,7 +65,7 @@ abstract class BindingActivity<VB : x0.a_2>(
      * started.
      */
     val launcher = registerForActivityResult(
-        F_2(3),
+        ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback { }
     )
 

@@ -37,7 +37,7 @@ class ConnectedDevicesActivity : BindingActivity<ActivityConnectedDevicesBinding
     @JvmField var injected = false
 
     init {
-        k(ActivityInjector(this, 0))
+        addOnContextAvailableListener(ActivityInjector(this, 0))
     }
 
     // Adapter for the connected device list, created on first use
@@ -87,7 +87,7 @@ class ConnectedDevicesActivity : BindingActivity<ActivityConnectedDevicesBinding
             val holder = componentManager().c()
             savedStateHandleHolder = holder
             if (holder.needsExtras()) {
-                holder.extras = a()
+                holder.extras = defaultViewModelCreationExtras
             }
         }
     }
@@ -101,7 +101,7 @@ class ConnectedDevicesActivity : BindingActivity<ActivityConnectedDevicesBinding
         }
     }
 
-    override fun p(): ViewModelProvider.Factory = ViewModelFactories.getActivityFactory(this, super.p())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     companion object {
         /** Read by ProviderFactory before it builds this screen's adapter. */

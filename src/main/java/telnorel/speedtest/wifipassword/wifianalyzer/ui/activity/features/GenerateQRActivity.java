@@ -43,8 +43,9 @@ public final class GenerateQRActivity extends BindingActivity implements b_2 {
 
     public GenerateQRActivity() {
         super(BindingInflater.INSTANCE);
-        // k(...) and both f_2 holders are set up in the constructor, before onCreate runs.
-        k(new ActivityInjector(this, 1));
+        // addOnContextAvailableListener(...) and both f_2 holders are set up in the constructor,
+        // before onCreate runs.
+        addOnContextAvailableListener(new ActivityInjector(this, 1));
         this.dialogLazy = new f_2(new DialogFactory(this, 0));
         this.lazyState = new f_2(new DialogFactory(this, 1));
     }
@@ -90,7 +91,7 @@ public final class GenerateQRActivity extends BindingActivity implements b_2 {
             a_2 c = componentManager().c();
             this.activityBinding = c;
             if (c.q()) {
-                this.activityBinding.g = a();
+                this.activityBinding.g = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -99,14 +100,15 @@ public final class GenerateQRActivity extends BindingActivity implements b_2 {
     public final void onDestroy() {
         super.onDestroy();
         a_2 activityComponentBinding = this.activityBinding;
-        // Clears g so the binding stops referencing a() after destruction.
+        // Clears g so the binding stops referencing getDefaultViewModelCreationExtras() after
+        // destruction.
         if (activityComponentBinding != null) {
             activityComponentBinding.g = null;
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return m3.b_2.u(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -43,7 +43,7 @@ public final class NearbyWifiActivity extends BindingActivity implements b_2 {
 
     public NearbyWifiActivity() {
         super(NearbyWifiBindingFactory.INFLATER);
-        k(new ActivityInjector(this, 2));
+        addOnContextAvailableListener(new ActivityInjector(this, 2));
         // The adapter holder wraps ProviderFactory(6), and initialize attaches whatever it yields.
         this.adapterLazy = new f_2(new ProviderFactory(6));
     }
@@ -55,7 +55,7 @@ public final class NearbyWifiActivity extends BindingActivity implements b_2 {
         getViewModel().loadWifiList();
         ((NearbyWifiBinding) getBinding()).nbRecycler.setAdapter((NetworkNameAdapter) this.adapterLazy.a());
         ((NearbyWifiBinding) getBinding()).btnBack.setOnClickListener(new ViewClickListener(4, this));
-        getViewModel().wifiList.d(this, new CallbackObserver(1, new ListStateHandler(this, 1)));
+        getViewModel().wifiList.observe(this, new CallbackObserver(1, new ListStateHandler(this, 1)));
     }
 
     public final ActivityComponentManager componentManager() {
@@ -86,7 +86,7 @@ public final class NearbyWifiActivity extends BindingActivity implements b_2 {
             a_2 c = componentManager().c();
             this.activityBinding = c;
             if (c.q()) {
-                this.activityBinding.g = a();
+                this.activityBinding.g = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -102,7 +102,7 @@ public final class NearbyWifiActivity extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return m3.b_2.u(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -38,7 +38,7 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
     @JvmField var injected = false
 
     init {
-        k(ActivityInjector(this, 3))
+        addOnContextAvailableListener(ActivityInjector(this, 3))
     }
 
     // Flags for character set inclusion
@@ -154,7 +154,7 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
             val holder = componentManager().c()
             savedStateHandleHolder = holder
             if (holder.needsExtras()) {
-                holder.extras = a()
+                holder.extras = defaultViewModelCreationExtras
             }
         }
     }
@@ -167,5 +167,5 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
         }
     }
 
-    override fun p(): ViewModelProvider.Factory = ViewModelFactories.getActivityFactory(this, super.p())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 }

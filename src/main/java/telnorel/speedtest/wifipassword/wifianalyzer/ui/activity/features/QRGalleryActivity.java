@@ -28,10 +28,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.J;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.g;
+import androidx.activity.result.ActivityResultLauncher;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -44,7 +44,7 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final g permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
     /**
      * All three start empty and are emptied again before each parse, so a tag missing from a later
      * payload shows empty.
@@ -59,8 +59,8 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
 
     public QRGalleryActivity() {
         super(QRGalleryBindingInflater.INSTANCE);
-        k(new ActivityInjector(this, 4));
-        this.permissionLauncher = r(new ActivityResultHandler(1, this), new J(1));
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(1, this));
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
             a_2 c = componentManager().c();
             this.activityBinding = c;
             if (c.q()) {
-                this.activityBinding.g = a();
+                this.activityBinding.g = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -188,7 +188,7 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return m3.b_2.u(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 }

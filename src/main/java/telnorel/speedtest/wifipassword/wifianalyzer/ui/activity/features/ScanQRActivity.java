@@ -27,10 +27,10 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.fragment.app.J;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.g;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -49,7 +49,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final g permissionLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
     /**
      * All three start empty and are emptied again before each parse, so a tag missing from a later
      * scan shows empty.
@@ -64,8 +64,8 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
 
     public ScanQRActivity() {
         super(ScanQrBindingInflater.INFLATER);
-        k(new ActivityInjector(this, 5));
-        this.permissionLauncher = r(new ActivityResultHandler(2, this), new J(2));
+        addOnContextAvailableListener(new ActivityInjector(this, 5));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultHandler(2, this));
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
             B.a_2 c = componentManager().c();
             this.activityBinding = c;
             if (c.q()) {
-                this.activityBinding.g = a();
+                this.activityBinding.g = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -227,8 +227,8 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return m3.b_2.u(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

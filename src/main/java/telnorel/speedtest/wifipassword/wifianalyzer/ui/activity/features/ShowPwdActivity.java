@@ -19,7 +19,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityShowPwdB
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ public final class ShowPwdActivity extends BindingActivity implements b_2 {
      */
     public ShowPwdActivity() {
         super(ShowPwdBindingInflater.INFLATER);
-        k(new ActivityInjector(ShowPwdActivity.this, 6));
+        addOnContextAvailableListener(new ActivityInjector(ShowPwdActivity.this, 6));
         ProviderFactory provider = new ProviderFactory(7);
         f_2 lazyAdapter = new f_2(provider);
         adapter = lazyAdapter;
@@ -70,10 +70,10 @@ public final class ShowPwdActivity extends BindingActivity implements b_2 {
         imageView.setOnClickListener(backListener);
         Object object2 = adapterLazy.a();
         ((NetworkDetailAdapter) object2).clickListener = new ComponentFactory(0, this);
-        C_2 wifiListData = getViewModel().wifiList;
+        MutableLiveData wifiListData = getViewModel().wifiList;
         ListStateHandler observeCallback = new ListStateHandler(this, 2);
         CallbackObserver observer = new CallbackObserver(2, observeCallback);
-        wifiListData.d(this, observer);
+        wifiListData.observe(this, observer);
     }
 
     public final dagger.hilt.android.internal.managers.b_2 componentManager() {
@@ -100,7 +100,7 @@ public final class ShowPwdActivity extends BindingActivity implements b_2 {
         // The && short-circuits, so savedStateHandleHolder stays null unless the application
         // implements b_2. onDestroy relies on that null.
         if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).q()) {
-            savedStateHandleHolder.g = a();
+            savedStateHandleHolder.g = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -116,7 +116,7 @@ public final class ShowPwdActivity extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return m3.b_2.u(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 }

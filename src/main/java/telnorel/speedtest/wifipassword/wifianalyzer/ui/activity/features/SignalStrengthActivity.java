@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.NoSuchElementException;
@@ -46,7 +46,7 @@ public final class SignalStrengthActivity extends BindingActivity implements b_2
 
     public SignalStrengthActivity() {
         super(SignalStrengthBindingInflater.INFLATER);
-        k(new ActivityInjector(SignalStrengthActivity.this, 7));
+        addOnContextAvailableListener(new ActivityInjector(SignalStrengthActivity.this, 7));
         // Random value between 2500 and 3000 inclusive.
         f_2 range = new f_2(2500L, 3000L);
         d random = J2.e_2.c;
@@ -67,7 +67,7 @@ public final class SignalStrengthActivity extends BindingActivity implements b_2
         androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
         // The collector is given STARTED as the lifecycle state together with the flow, and it is
         // launched in the activity's own scope.
-        w_2.l(T_2.f(this), null, 0, new SignalFlowCollector(this, state, stateFlow, null, this), 3);
+        w_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SignalFlowCollector(this, state, stateFlow, null, this), 3);
         View imageView = ((ActivitySignalStrengthBinding) getBinding()).btnBack;
         // The second constructor argument picks the action: 0 for back, 1 for refresh.
         SignalClickListener backListener = new SignalClickListener(SignalStrengthActivity.this, 0);
@@ -101,7 +101,7 @@ public final class SignalStrengthActivity extends BindingActivity implements b_2
         // The && short-circuits, so the holder is only fetched when the application implements
         // b_2; otherwise it stays null for onDestroy.
         if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).q()) {
-            savedStateHandleHolder.g = a();
+            savedStateHandleHolder.g = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -117,7 +117,7 @@ public final class SignalStrengthActivity extends BindingActivity implements b_2
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return m3.b_2.u(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 }

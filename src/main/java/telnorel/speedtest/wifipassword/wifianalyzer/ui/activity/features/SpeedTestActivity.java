@@ -19,13 +19,13 @@ import callbacks.ViewModelArgsProvider;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySpeedTestBinding;
 
-import D.l_2;
+import androidx.lifecycle.ViewModelStore;
 
 import H2.r_2;
 
-import I0.f_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import L.c_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import O2.k_2;
 
@@ -42,8 +42,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
@@ -67,8 +68,8 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final c_2 viewModelProvider;
-    public final C_2 statusLiveData;
+    public final ViewModelLazy viewModelProvider;
+    public final MutableLiveData statusLiveData;
     public String url;
     public String lastResult;
     public String pingText;
@@ -82,25 +83,25 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
      */
     public SpeedTestActivity() {
         super(SpeedTestBindingInflater.INFLATER);
-        k(new ActivityInjector(SpeedTestActivity.this, 8));
+        addOnContextAvailableListener(new ActivityInjector(SpeedTestActivity.this, 8));
         url = "";
         pingText = "";
         lastResult = "";
-        statusLiveData = new C_2("");
+        statusLiveData = new MutableLiveData("");
         ViewModelArgsProvider function0 = new ViewModelArgsProvider(SpeedTestActivity.this, 0);
         ViewModelArgsProvider function1 = new ViewModelArgsProvider(SpeedTestActivity.this, 1);
 
         ViewModelArgsProvider function2 = new ViewModelArgsProvider(SpeedTestActivity.this, 2);
         // The view model is only created on the first viewModel() call, using the three
         // ViewModelArgsProvider functions.
-        c_2 viewModelLazy = new c_2(r_2.a(SpeedTestViewModel.class), function1, function0, function2);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(r_2.a(SpeedTestViewModel.class), function1, function0, function2);
         viewModelProvider = viewModelLazy;
     }
 
     public final SpeedTestViewModel viewModel() {
-        c_2 viewModelLazy;
+        ViewModelLazy viewModelLazy;
         viewModelLazy = viewModelProvider;
-        SpeedTestViewModel value = (SpeedTestViewModel) viewModelLazy.a();
+        SpeedTestViewModel value = (SpeedTestViewModel) viewModelLazy.getValue();
         return value;
     }
 
@@ -141,10 +142,10 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
 
             // The start task is launched with no extra context. The download that follows runs on
             // n_2.a, combined with the view model's downloadErrorHandler.
-            w_2.l(T_2.h(viewModel), null, 0, startTesting, 3);
+            w_2.l(ViewModelKt.getViewModelScope(viewModel), null, 0, startTesting, 3);
             SpeedTestViewModel viewModel1 = viewModel();
             String url1 = url;
-            CoroutineScope scope = T_2.h(viewModel1);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel1);
             CoroutineDispatcher defaultDispatcher = D_2.a;
             MainCoroutineDispatcher mainDispatcher = n_2.a;
             ErrorHandler errorHandler = viewModel1.exceptionHandler;
@@ -177,36 +178,36 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
     @Override
     public final void initialize() {
         viewModel = viewModel();
-        int flagValue = V0.a_2.a;
-        I0.a_2 emptyExtras = I0.b_2.a;
-        f_2 defaultFactory = f_2.b;
-        l_2 defaultStore = T0.a_2.i;
-        new T0.a_2(this, this, defaultStore, emptyExtras, defaultFactory);
+        int flagValue = 0;
+        CreationExtras emptyExtras = CreationExtras.Empty.INSTANCE;
+        ViewModelProvider.Factory defaultFactory = ViewModelProvider.NewInstanceFactory.getInstance();
+        ViewModelStore defaultStore = new ViewModelStore();
+        new ViewModelProvider(getViewModelStore(), defaultFactory, emptyExtras);
         StateFlow stateFlow = getViewModel().networkState;
         androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
-        w_2.l(T_2.f(this), null, 0, new SpeedTestFlowCollector(this, state, stateFlow, null, this), 3);
+        w_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SpeedTestFlowCollector(this, state, stateFlow, null, this), 3);
         SpeedTestViewModel speedViewModel = viewModel();
-        CoroutineScope viewModelScope = T_2.h(speedViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(speedViewModel);
         CoroutineDispatcher defaultDispatcher = D_2.a;
         // Preparation runs on n_2.a. Server loading below runs on D_2.b with serverErrorHandler
         // attached.
         w_2.l(viewModelScope, n_2.a, 0, new InitCoroutine(speedViewModel, null), 2);
         SpeedTestViewModel speedViewModel1 = viewModel();
-        CoroutineScope viewModelScope1 = T_2.h(speedViewModel1);
+        CoroutineScope viewModelScope1 = ViewModelKt.getViewModelScope(speedViewModel1);
         CoroutineDispatcher ioDispatcher = D_2.b;
         w_2.l(viewModelScope1, s_2.g(ioDispatcher, speedViewModel1.serverErrorHandler), 0, new LoadServersTask(speedViewModel1, null), 2);
-        // speedLiveData is itself read through a(), and the result is cast to C_2 before
+        // speedLiveData is itself read through a(), and the result is cast to MutableLiveData before
         // observing.
-        C_2 speedData = viewModel().serverLiveData;
+        MutableLiveData speedData = viewModel().serverLiveData;
         SpeedTestUpdateHandler speedCallback = new SpeedTestUpdateHandler(this, 0);
-        speedData.d(this, new CallbackObserver(3, speedCallback));
-        w_2.l(T_2.f(this), null, 0, new SpeedTestUpdateJob(this, null), 3);
-        C_2 statusData = viewModel().statusData;
+        speedData.observe(this, new CallbackObserver(3, speedCallback));
+        w_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SpeedTestUpdateJob(this, null), 3);
+        MutableLiveData statusData = viewModel().statusData;
         SpeedTestUpdateHandler statusCallback = new SpeedTestUpdateHandler(this, 1);
-        statusData.d(this, new CallbackObserver(3, statusCallback));
-        viewModel().pingData.d(this, new CallbackObserver(3, new SpeedTestUpdateHandler(this, 2)));
-        w_2.l(T_2.f(this), null, 0, new SpeedTestResultJob(this, null), 3);
-        w_2.l(T_2.f(this), null, 0, new SpeedTestServerJob(this, null), 3);
+        statusData.observe(this, new CallbackObserver(3, statusCallback));
+        viewModel().pingData.observe(this, new CallbackObserver(3, new SpeedTestUpdateHandler(this, 2)));
+        w_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SpeedTestResultJob(this, null), 3);
+        w_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SpeedTestServerJob(this, null), 3);
         ((ActivitySpeedTestBinding) getBinding()).btnBack.setOnClickListener(new SpeedTestClickListener(this, 0));
         ((ActivitySpeedTestBinding) getBinding()).btnStart.setOnClickListener(new SpeedTestClickListener(this, 1));
     }
@@ -243,13 +244,13 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).q()) {
-            savedStateHandleHolder.g = a();
+            savedStateHandleHolder.g = getDefaultViewModelCreationExtras();
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return m3.b_2.u(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -34,11 +34,11 @@ import android.widget.TextView;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.J;
-import androidx.lifecycle.T_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.g;
+import androidx.activity.result.ActivityResultLauncher;
 
 import s2.b_2;
 
@@ -55,42 +55,42 @@ public final class HomeActivity extends BindingActivity implements b_2 {
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public DrawerLayout drawerLayout;
-    public final g permissionLauncher;
-    public final g locationSettingsLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
+    public final ActivityResultLauncher<Intent> locationSettingsLauncher;
 
-    public final g locationPermissionLauncher;
+    public final ActivityResultLauncher<Intent> locationPermissionLauncher;
 
-    public final g gpsSettingsLauncher;
+    public final ActivityResultLauncher<IntentSenderRequest> gpsSettingsLauncher;
 
     /**
-     * All four launchers are registered in the constructor, each with its own J contract and
+     * All four launchers are registered in the constructor, each with its own contract and
      * result callback.
      */
     public HomeActivity() {
         super(HomeInflater.INSTANCE);
-        k(new ActivityInjector(HomeActivity.this, 9));
-        J typeContract = new J(3);
+        addOnContextAvailableListener(new ActivityInjector(HomeActivity.this, 9));
+        ActivityResultContracts.StartActivityForResult typeContract = new ActivityResultContracts.StartActivityForResult();
         ResultHandler typeCallback = new ResultHandler(1);
-        g r;
-        r = r(typeCallback, typeContract);
+        ActivityResultLauncher<Intent> r;
+        r = registerForActivityResult(typeContract, typeCallback);
         locationPermissionLauncher = r;
 
-        J typeContract2 = new J(3);
+        ActivityResultContracts.StartActivityForResult typeContract2 = new ActivityResultContracts.StartActivityForResult();
         ResultHandler typeCallback2 = new ResultHandler(2);
-        g r2;
-        r2 = r(typeCallback2, typeContract2);
+        ActivityResultLauncher<Intent> r2;
+        r2 = registerForActivityResult(typeContract2, typeCallback2);
         locationSettingsLauncher = r2;
 
-        J typeContract3 = new J(4);
+        ActivityResultContracts.StartIntentSenderForResult typeContract3 = new ActivityResultContracts.StartIntentSenderForResult();
         HomePermissionCallback typeCallback3 = new HomePermissionCallback(HomeActivity.this, 0);
-        g r3;
-        r3 = r(typeCallback3, typeContract3);
+        ActivityResultLauncher<IntentSenderRequest> r3;
+        r3 = registerForActivityResult(typeContract3, typeCallback3);
         gpsSettingsLauncher = r3;
 
-        J typeContract4 = new J(2);
+        ActivityResultContracts.RequestMultiplePermissions typeContract4 = new ActivityResultContracts.RequestMultiplePermissions();
         HomePermissionCallback typeCallback4 = new HomePermissionCallback(HomeActivity.this, 1);
-        g r4;
-        r4 = r(typeCallback4, typeContract4);
+        ActivityResultLauncher<String[]> r4;
+        r4 = registerForActivityResult(typeContract4, typeCallback4);
         permissionLauncher = r4;
     }
 
@@ -111,7 +111,7 @@ public final class HomeActivity extends BindingActivity implements b_2 {
         ((ActivityHomeBinding) getBinding()).navDrawer.itemMoreApps.setOnClickListener(new HomeMenuClickListener(this, 8));
         StateFlow stateFlow = getViewModel().networkState;
         androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
-        w_2.l(T_2.f(this), null, 0, (scope, continuation) -> new LifecycleStateCollector(this, state, stateFlow, this).collect((kotlin.coroutines.Continuation) continuation), 3);
+        w_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new LifecycleStateCollector(this, state, stateFlow, this).collect((kotlin.coroutines.Continuation) continuation), 3);
         // Same check as onRestart; keep both in step. With no permission, both fine and coarse
         // location are requested. With permission but location off, the user is sent to enable it.
         // Networks refresh only when both hold.
@@ -123,7 +123,7 @@ public final class HomeActivity extends BindingActivity implements b_2 {
             }
         } else {
             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-            permissionLauncher.E(permissions);
+            permissionLauncher.launch(permissions);
         }
         // The array length, the ten assignments and the loop bound of 10 must match. A missing
         // entry would leave a null and throw in the loop.
@@ -184,7 +184,7 @@ public final class HomeActivity extends BindingActivity implements b_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).q()) {
-            savedStateHandleHolder.g = a();
+            savedStateHandleHolder.g = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -210,13 +210,13 @@ public final class HomeActivity extends BindingActivity implements b_2 {
             }
         } else {
             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-            permissionLauncher.E(permissions);
+            permissionLauncher.launch(permissions);
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return m3.b_2.u(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -246,10 +246,10 @@ public final class HomeActivity extends BindingActivity implements b_2 {
      * Opens the system's location settings through launcher (a StartIntentSenderForResult
      * contract); the result comes back to HomePermissionCallback kind 0.
      */
-    public final void requestLocationEnable(g launcher) {
+    public final void requestLocationEnable(ActivityResultLauncher<IntentSenderRequest> launcher) {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        launcher.E(new IntentSenderRequest.Builder(pendingIntent).build());
+        launcher.launch(new IntentSenderRequest.Builder(pendingIntent).build());
     }
 
     private void superOnBackPressed() {

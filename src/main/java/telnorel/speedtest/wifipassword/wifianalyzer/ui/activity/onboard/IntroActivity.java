@@ -51,7 +51,7 @@ public final class IntroActivity extends BindingActivity<IntroBinding> implement
         super(IntroBindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
-        k(new ActivityInjector(this, 10));
+        addOnContextAvailableListener(new ActivityInjector(this, 10));
         // Pages appear in this list's order. Adding a page means adding its layout id here.
         List<Integer> listOf = ListsKt.listOf(Integer.valueOf(R.layout.fragment_intro1), Integer.valueOf(R.layout.fragment_intro2), Integer.valueOf(R.layout.fragment_intro3));
         this.pageIds = listOf;
@@ -104,7 +104,7 @@ public final class IntroActivity extends BindingActivity<IntroBinding> implement
         // The holder is fetched only when the application is itself a GeneratedComponent.
         // Otherwise stateHolder stays null and onDestroy skips it.
         if (application instanceof GeneratedComponent && (stateHolder = getComponentManager().c()).isNeeded()) {
-            stateHolder.g = a();
+            stateHolder.g = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -119,7 +119,7 @@ public final class IntroActivity extends BindingActivity<IntroBinding> implement
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return common.Utils.createViewModelFactory(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return common.Utils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -55,7 +55,7 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
         super(LanguageBindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
-        k(new ActivityInjector(this, 11));
+        addOnContextAvailableListener(new ActivityInjector(this, 11));
         ProviderFactory factory = new ProviderFactory(8);
         // Created on the first getValue and reused after that, so every call below acts on one
         // adapter instance.
@@ -153,7 +153,7 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
         // The holder is fetched only when the application is a GeneratedComponent. Otherwise
         // stateHolder stays null.
         if (application instanceof GeneratedComponent && (stateHolder = getComponentManager().c()).isNeeded()) {
-            stateHolder.g = a();
+            stateHolder.g = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -168,7 +168,7 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return common.Utils.createViewModelFactory(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return common.Utils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

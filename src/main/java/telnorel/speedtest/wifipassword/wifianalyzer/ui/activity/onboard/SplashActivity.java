@@ -39,7 +39,7 @@ public final class SplashActivity extends BindingActivity<SplashBinding> impleme
         super(SplashBindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
-        k(new ActivityInjector(this, 12));
+        addOnContextAvailableListener(new ActivityInjector(this, 12));
     }
 
     public static final int DEFAULT_INDEX = 0;
@@ -82,7 +82,7 @@ public final class SplashActivity extends BindingActivity<SplashBinding> impleme
         // The holder is fetched only when the application is a GeneratedComponent. Otherwise
         // stateHolder stays null and onDestroy skips it.
         if (application instanceof GeneratedComponent && (stateHolder = getComponentManager().c()).isNeeded()) {
-            stateHolder.g = a();
+            stateHolder.g = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -97,7 +97,7 @@ public final class SplashActivity extends BindingActivity<SplashBinding> impleme
     }
 
     @Override
-    public final ViewModelProvider.Factory p() {
-        return common.Utils.createViewModelFactory(this, super.p());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return common.Utils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -125,7 +125,7 @@ public class SignalStrengthActivityTest {
     @Test
     public void destroyDropsTheScreensNetworkCallbacks() {
         ActivityController<SignalStrengthActivity> controller = Robolectric.buildActivity(SignalStrengthActivity.class).setup();
-        NetworkStatusViewModel status = (NetworkStatusViewModel) controller.get().getSecondaryViewModel().a();
+        NetworkStatusViewModel status = (NetworkStatusViewModel) controller.get().getSecondaryViewModel().getValue();
         controller.get().registerConnectivityCallback(() -> { });
         controller.get().registerConnectivityCallback(() -> { });
         assertTrue(shadowOf(connectivityManager).getNetworkCallbacks().contains(status.callback));
