@@ -125,7 +125,7 @@ public final class GenerateClickListener implements View.OnClickListener {
 
                     // Encoding runs on the background dispatcher inside a scope taken from the
                     // activity; the task receives the payload and the activity.
-                    BuildersKt.launch(androidx.lifecycle.T_2.f(generateQRActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QrGenerationTask(str, generateQRActivity, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(generateQRActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QrGenerationTask(str, generateQRActivity, null));
 
 
                 } catch (WriterException e) {

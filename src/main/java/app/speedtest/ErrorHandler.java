@@ -1,6 +1,6 @@
 package app.speedtest;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -55,7 +55,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 message = exception.getMessage();
                 if (message != null) {
                     // Other types hop to the main dispatcher through ErrorMessageCoroutine.
-                    CoroutineScope scope = T_2.h(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ErrorMessageCoroutine(viewModel, message, null));
                 }

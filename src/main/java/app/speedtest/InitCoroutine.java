@@ -1,6 +1,6 @@
 package app.speedtest;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class InitCoroutine extends SuspendLambda implements BiCallable {
        // A failure result is rethrown before any work starts.
        ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
-       CoroutineScope scope = T_2.h(viewModel);
+       CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
        ServerFlowCollector collector = new ServerFlowCollector(viewModel, null);
        // The collector runs as its own task. This block returns without waiting for it.
        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
