@@ -3,6 +3,7 @@ package a0;
 import androidx.datastore.core.DataStore;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate, whose getValue
@@ -11,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class c_2 {
     public final String a;
-    public final G2.l_2 b;
+    public final Function1 b;
     public final CoroutineScope c;
     public final Object d = new Object();
     public volatile DataStore e;
 
-    public c_2(String name, G2.l_2 produceMigrations, CoroutineScope scope) {
+    public c_2(String name, Function1 produceMigrations, CoroutineScope scope) {
         this.a = name;
         this.b = produceMigrations;
         this.c = scope;

@@ -10,17 +10,17 @@ import androidx.activity.FullyDrawnReporter;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import core.UnitValue;
-import functions.NoArgFunction;
-import intrinsics.ChecksKt;
-import intrinsics.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runnables.PostRunnable;
 
 /**
  * Deferred action bound to one activity; kind selects what invoke builds or does. Kinds 0 to 8
  * repeat three calls in turn, so 0, 3 and 6 behave alike, as do 1, 4, 7 and 2, 5, 8.
  */
-public final class ActivityFactory extends LambdaBase implements NoArgFunction {
+public final class ActivityFactory extends Lambda implements Function0 {
 
     public final int kind;
     public final ComponentActivity activity;
@@ -33,7 +33,7 @@ public final class ActivityFactory extends LambdaBase implements NoArgFunction {
     }
 
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
 
         switch (this.kind) {
@@ -109,7 +109,7 @@ public final class ActivityFactory extends LambdaBase implements NoArgFunction {
                 // unit value rather than null.
                 ComponentActivity componentActivity11 = this.activity;
                 componentActivity11.reportFullyDrawn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
 
@@ -131,7 +131,7 @@ public final class ActivityFactory extends LambdaBase implements NoArgFunction {
                     // From a background thread, registration is posted and runs later, so the
                     // caller gets the dispatcher before it is wired. Below API 33 nothing is
                     // registered here.
-                    if (!ChecksKt.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new PostRunnable(1, componentActivity13, dispatcher));
                     } else {
                         componentActivity13.getClass();

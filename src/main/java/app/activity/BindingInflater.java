@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.BindingInflaterFunction;
-import intrinsics.ChecksKt;
-import intrinsics.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
@@ -22,16 +22,16 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerate
  * Shared inflater for the generate-QR layout. Given a LayoutInflater, it returns an
  * ActivityGenerateQrBinding or throws if a required view is absent.
  */
-public final class BindingInflater extends FunctionReferenceBase implements BindingInflaterFunction {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1 and the signature string describe the static inflate method this object stands for.
      */
     public static final BindingInflater INSTANCE = new BindingInflater(1, ActivityGenerateQrBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivityGenerateQrBinding;", 0);
 
-    @Override // functions.BindingInflaterFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        ChecksKt.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent and not attached; the activity sets the root as its content.
         View inflate = p0.inflate(R.layout.activity_generate_qr, (ViewGroup) null, false);
         // i always holds the id being checked, so the exception names the first view that is

@@ -2,8 +2,8 @@ package app.activity;
 
 import androidx.lifecycle.Observer;
 
-import functions.BindingInflaterFunction;
-import intrinsics.ChecksKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that hands every value it receives to one callback. The kind tag picks a switch branch,
@@ -11,9 +11,9 @@ import intrinsics.ChecksKt;
  */
 public final class CallbackObserver implements Observer {
     public final int kind;
-    public final BindingInflaterFunction callback;
+    public final Function1 callback;
 
-    public CallbackObserver(int kind, BindingInflaterFunction bindingInflaterFunction) {
+    public CallbackObserver(int kind, Function1 bindingInflaterFunction) {
         this.kind = kind;
         this.callback = bindingInflaterFunction;
     }
@@ -27,7 +27,7 @@ public final class CallbackObserver implements Observer {
 
             case 0:
 
-                BindingInflaterFunction function = this.callback;
+                Function1 function = this.callback;
 
                 function.invoke(obj);
 
@@ -35,7 +35,7 @@ public final class CallbackObserver implements Observer {
 
             case 1:
 
-                BindingInflaterFunction function2 = this.callback;
+                Function1 function2 = this.callback;
 
                 function2.invoke(obj);
 
@@ -43,7 +43,7 @@ public final class CallbackObserver implements Observer {
 
             case 2:
 
-                BindingInflaterFunction function3 = this.callback;
+                Function1 function3 = this.callback;
 
                 function3.invoke(obj);
 
@@ -51,7 +51,7 @@ public final class CallbackObserver implements Observer {
 
             case 3:
 
-                BindingInflaterFunction function4 = this.callback;
+                Function1 function4 = this.callback;
 
                 function4.invoke(obj);
 
@@ -59,7 +59,7 @@ public final class CallbackObserver implements Observer {
 
             default:
 
-                BindingInflaterFunction function5 = this.callback;
+                Function1 function5 = this.callback;
 
                 function5.invoke(obj);
 
@@ -73,7 +73,7 @@ public final class CallbackObserver implements Observer {
     /**
      * Returns the same field for every kind. equals reads the other side through this getter.
      */
-    public final BindingInflaterFunction getCallback() {
+    public final Function1 getCallback() {
 
         switch (this.kind) {
 
@@ -119,7 +119,7 @@ public final class CallbackObserver implements Observer {
 
                 }
 
-                return ChecksKt.areEqual(this.callback, ((CallbackObserver) z).getCallback());
+                return Intrinsics.areEqual(this.callback, ((CallbackObserver) z).getCallback());
 
             case 1:
 
@@ -129,7 +129,7 @@ public final class CallbackObserver implements Observer {
 
                 }
 
-                return ChecksKt.areEqual(this.callback, ((CallbackObserver) z2).getCallback());
+                return Intrinsics.areEqual(this.callback, ((CallbackObserver) z2).getCallback());
 
             case 2:
 
@@ -139,7 +139,7 @@ public final class CallbackObserver implements Observer {
 
                 }
 
-                return ChecksKt.areEqual(this.callback, ((CallbackObserver) z3).getCallback());
+                return Intrinsics.areEqual(this.callback, ((CallbackObserver) z3).getCallback());
 
             case 3:
 
@@ -149,7 +149,7 @@ public final class CallbackObserver implements Observer {
 
                 }
 
-                return ChecksKt.areEqual(this.callback, ((CallbackObserver) z4).getCallback());
+                return Intrinsics.areEqual(this.callback, ((CallbackObserver) z4).getCallback());
 
             default:
 
@@ -159,7 +159,7 @@ public final class CallbackObserver implements Observer {
 
                 }
 
-                return ChecksKt.areEqual(this.callback, ((CallbackObserver) z5).getCallback());
+                return Intrinsics.areEqual(this.callback, ((CallbackObserver) z5).getCallback());
 
         }
 

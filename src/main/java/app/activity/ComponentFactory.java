@@ -28,7 +28,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.IntroAct
  * kind picks what invoke builds, and payload must be the type that kind casts to or a
  * ClassCastException follows. Every call builds a new object; nothing is cached here.
  */
-public final class ComponentFactory implements functions.NoArgFunction {
+public final class ComponentFactory implements Function0 {
     public final int kind;
     public final Object payload;
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.NoArgFunction;
-import intrinsics.ChecksKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogQrBinding;
@@ -21,7 +21,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.Generat
  * Lazy producer for the QR dialog. Kind 0 gives a bare Dialog on the activity; any other kind
  * inflates the dialog_qr layout into a binding.
  */
-public final class DialogFactory implements NoArgFunction {
+public final class DialogFactory implements Function0 {
     public final int kind;
 
     public final GenerateQRActivity activity;
@@ -33,16 +33,16 @@ public final class DialogFactory implements NoArgFunction {
     }
 
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ChecksKt.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 return new Dialog(this.activity);
             default:
                 GenerateQRActivity activity = this.activity;
                 int i = GenerateQRActivity.DEFAULT_STATE;
-                ChecksKt.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Inflated without a parent and not attached, so the dialog that receives it owns
                 // the root.
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_qr, (ViewGroup) null, false);

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.ui.base.BindingActivity;
-import intrinsics.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ViewExtensions;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.QRGalleryBinding;
@@ -38,19 +38,19 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 int i = GenerateQRActivity.DEFAULT_STATE;
 
-                ChecksKt.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Undoes the loading state set before QR generation: once the dialog is visible,
                 // the spinner hides and the generate button returns.
                 ProgressBar pbar = ((ActivityGenerateQrBinding) activity.getBinding()).pbar;
 
-                ChecksKt.checkNotNullExpressionValue(pbar, "pbar");
+                Intrinsics.checkNotNullExpressionValue(pbar, "pbar");
 
                 ViewExtensions.makeGone(pbar);
 
                 TextView btnGenerate = ((ActivityGenerateQrBinding) activity.getBinding()).btnGenerate;
 
-                ChecksKt.checkNotNullExpressionValue(btnGenerate, "btnGenerate");
+                Intrinsics.checkNotNullExpressionValue(btnGenerate, "btnGenerate");
 
                 ViewExtensions.makeVisible(btnGenerate);
 
@@ -62,19 +62,19 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 int i2 = QRGalleryActivity.DEFAULT_STATE;
 
-                ChecksKt.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
 
                 // Gallery screen: the scan button comes back and the spinner hides once the dialog
                 // shows.
                 TextView btnScan = ((QRGalleryBinding) activity2.getBinding()).btnScan;
 
-                ChecksKt.checkNotNullExpressionValue(btnScan, "btnScan");
+                Intrinsics.checkNotNullExpressionValue(btnScan, "btnScan");
 
                 ViewExtensions.makeVisible(btnScan);
 
                 ProgressBar pbar2 = ((QRGalleryBinding) activity2.getBinding()).pbar;
 
-                ChecksKt.checkNotNullExpressionValue(pbar2, "pbar");
+                Intrinsics.checkNotNullExpressionValue(pbar2, "pbar");
 
                 ViewExtensions.makeGone(pbar2);
 

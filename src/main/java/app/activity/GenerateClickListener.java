@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import concurrency.DispatcherHolder;
 import concurrency.Launcher;
-import intrinsics.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.zxing.WriterException;
 import text.StringUtils;
 import app.util.WifiQrFields;
@@ -42,21 +42,21 @@ public final class GenerateClickListener implements View.OnClickListener {
             case 0:
                 GenerateQRActivity activity = this.activity;
                 int i = GenerateQRActivity.DEFAULT_STATE;
-                ChecksKt.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showSettingsDialog(false);
                 return;
             case 1:
                 GenerateQRActivity activity2 = this.activity;
                 int i2 = GenerateQRActivity.DEFAULT_STATE;
-                ChecksKt.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
             case 2:
                 GenerateQRActivity activity3 = this.activity;
                 int i3 = GenerateQRActivity.DEFAULT_STATE;
-                ChecksKt.checkNotNullParameter(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // The clicked view is needed both as the popup's width source and as its anchor.
-                ChecksKt.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 // The popup is as wide as the anchor view and is focusable, so it takes input
                 // while open.
                 PopupWindow popupWindow = new PopupWindow(LayoutInflater.from(activity3).inflate(R.layout.dropdown_menu, (ViewGroup) null), view.getWidth(), -2, true);
@@ -77,7 +77,7 @@ public final class GenerateClickListener implements View.OnClickListener {
             case 3:
                 GenerateQRActivity generateQRActivity = this.activity;
                 int i4 = GenerateQRActivity.DEFAULT_STATE;
-                ChecksKt.checkNotNullParameter(generateQRActivity, "this$0");
+                Intrinsics.checkNotNullParameter(generateQRActivity, "this$0");
 
                 // All three fields are trimmed first, so whitespace-only input counts as blank.
                 String obj = StringUtils.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).etNetworkName.getText().toString()).toString();
@@ -107,12 +107,12 @@ public final class GenerateClickListener implements View.OnClickListener {
                 // The loading state is set before launch. DialogShowListener2 kind 0 reverses it
                 // once the QR dialog shows.
                 ProgressBar progressBar = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pbar;
-                ChecksKt.checkNotNullExpressionValue(progressBar, "pbar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "pbar");
                 progressBar.setVisibility(View.VISIBLE);
 
 
                 TextView btnGenerate = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).btnGenerate;
-                ChecksKt.checkNotNullExpressionValue(btnGenerate, "btnGenerate");
+                Intrinsics.checkNotNullExpressionValue(btnGenerate, "btnGenerate");
                 btnGenerate.setVisibility(View.GONE);
 
 
@@ -143,13 +143,13 @@ public final class GenerateClickListener implements View.OnClickListener {
                     // the user can retry.
                     ProgressBar progressBar2 = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pbar;
 
-                    ChecksKt.checkNotNullExpressionValue(progressBar2, "pbar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "pbar");
 
                     progressBar2.setVisibility(View.GONE);
 
                     TextView btnGenerate2 = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).btnGenerate;
 
-                    ChecksKt.checkNotNullExpressionValue(btnGenerate2, "btnGenerate");
+                    Intrinsics.checkNotNullExpressionValue(btnGenerate2, "btnGenerate");
 
                     btnGenerate2.setVisibility(View.VISIBLE);
 
@@ -165,7 +165,7 @@ public final class GenerateClickListener implements View.OnClickListener {
 
                 int i5 = GenerateQRActivity.DEFAULT_STATE;
 
-                ChecksKt.checkNotNullParameter(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
 
                 // Default kind, wired to the dialog's close button.
                 activity4.getQrDialog().dismiss();

@@ -39,7 +39,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.Language
  * the password list, and any other kind records a language choice. owner must match the kind, or
  * the cast throws.
  */
-public final class ListStateHandler implements functions.BindingInflaterFunction {
+public final class ListStateHandler implements Function1 {
     public final int kind;
     public final BindingActivity owner;
 

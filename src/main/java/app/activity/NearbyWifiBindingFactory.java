@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import G2.l_2;
-import H2.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.NearbyWifiBinding;
 import u0.y_2;
 
@@ -18,7 +18,7 @@ import u0.y_2;
  * Builds a NearbyWifiBinding from a LayoutInflater. It fails fast if any expected child view is
  * absent from the inflated layout.
  */
-public final class NearbyWifiBindingFactory extends h implements l_2 {
+public final class NearbyWifiBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final NearbyWifiBindingFactory INFLATER = new NearbyWifiBindingFactory(1, NearbyWifiBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/NearbyWifiBinding;", 0);
 
     public NearbyWifiBindingFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import G2.l_2;
-import H2.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding;
 import u0.y_2;
 
@@ -20,7 +20,7 @@ import u0.y_2;
  * Builds a PasswordGeneratorBinding from a LayoutInflater. Every expected child view must exist,
  * or inflation fails with the ID of the first one that is missing.
  */
-public final class PasswordGeneratorBindingFactory extends h implements l_2 {
+public final class PasswordGeneratorBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PasswordGeneratorBindingFactory INFLATER = new PasswordGeneratorBindingFactory(1, PasswordGeneratorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ActivityPasswordGeneratorBinding;", 0);
 
     public PasswordGeneratorBindingFactory(int arity, Class owner, String name, String signature, int flags) {

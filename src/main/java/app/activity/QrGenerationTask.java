@@ -15,9 +15,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import util.ResultChecks;
 import ui.ViewExtensions;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
@@ -28,7 +28,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.Generat
  * Wi-Fi payload as a QR bitmap, then runs ShowQrDialogCoroutine on the main thread. An encoding
  * error restores the generate button and hides the spinner on the main thread instead.
  */
-public final class QrGenerationTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class QrGenerationTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public static final int SIZE = 512;
 
     public final String $payload;
@@ -46,9 +46,9 @@ public final class QrGenerationTask extends SuspendLambdaBase implements TwoArgF
         return new QrGenerationTask(this.$payload, this.this$0, continuation);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((QrGenerationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((QrGenerationTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,17 +69,17 @@ public final class QrGenerationTask extends SuspendLambdaBase implements TwoArgF
                         ViewExtensions.makeVisible(btnGenerate);
                         ViewExtensions.showToast(activity, "Error generating QR code");
                     });
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Resumes here (label 1) once the dialog has been shown on the main thread.
                 this.label = 1;
                 if (BuildersKt.withContext(Dispatchers.getMain(), new ShowQrDialogCoroutine(this.this$0, bitmap, null), this) == suspended) {
                     return suspended;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultChecks.throwOnFailure(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -3,7 +3,7 @@ package app.activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import intrinsics.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
 
@@ -31,8 +31,8 @@ public final class SecurityTypeClickListener implements View.OnClickListener {
                 GenerateQRActivity activity = this.activity;
                 PopupWindow popupWindow = this.popupWindow;
                 int i = GenerateQRActivity.DEFAULT_STATE;
-                ChecksKt.checkNotNullParameter(activity, "this$0");
-                ChecksKt.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 ((ActivityGenerateQrBinding) activity.getBinding()).securityTypefield.setText("WPA3");
                 // Closed only after the field is set, so the choice is visible when the popup goes
                 // away.
@@ -42,8 +42,8 @@ public final class SecurityTypeClickListener implements View.OnClickListener {
                 GenerateQRActivity activity2 = this.activity;
                 PopupWindow popupWindow2 = this.popupWindow;
                 int i2 = GenerateQRActivity.DEFAULT_STATE;
-                ChecksKt.checkNotNullParameter(activity2, "this$0");
-                ChecksKt.checkNotNullParameter(popupWindow2, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow2, "$popupWindow");
                 ((ActivityGenerateQrBinding) activity2.getBinding()).securityTypefield.setText("WPA2");
                 popupWindow2.dismiss();
                 return;
@@ -51,8 +51,8 @@ public final class SecurityTypeClickListener implements View.OnClickListener {
                 GenerateQRActivity activity3 = this.activity;
                 PopupWindow popupWindow3 = this.popupWindow;
                 int i3 = GenerateQRActivity.DEFAULT_STATE;
-                ChecksKt.checkNotNullParameter(activity3, "this$0");
-                ChecksKt.checkNotNullParameter(popupWindow3, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow3, "$popupWindow");
                 ((ActivityGenerateQrBinding) activity3.getBinding()).securityTypefield.setText("WEP");
                 popupWindow3.dismiss();
                 return;

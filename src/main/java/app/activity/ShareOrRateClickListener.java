@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.ui.base.BindingActivity;
-import intrinsics.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 import streams.CloseableHelper;
 import ui.ViewExtensions;
@@ -43,8 +43,8 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
             case 0:
                 GenerateQRActivity generateQRActivity = (GenerateQRActivity) this.owner;
                 Bitmap bitmap = (Bitmap) this.data;
-                ChecksKt.checkNotNullParameter(generateQRActivity, "this$0");
-                ChecksKt.checkNotNullParameter(bitmap, "$bitmap");
+                Intrinsics.checkNotNullParameter(generateQRActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 // Fixed name in the cache dir, so each share overwrites the previous image.
                 File file = new File(generateQRActivity.getCacheDir(), "shared_image.png");
                 try {
@@ -67,7 +67,7 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                     intent.addFlags(1);
                     ActivityResultLauncher launcher = generateQRActivity.getLauncher();
                     Intent createChooser = Intent.createChooser(intent, "Share Image");
-                    ChecksKt.checkNotNullExpressionValue(createChooser, "createChooser(...)");
+                    Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
                     launcher.launch(createChooser);
                     return;
                 } catch (Exception e) {
@@ -79,8 +79,8 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                 HomeActivity homeActivity = (HomeActivity) this.owner;
                 Dialog dialog = (Dialog) this.data;
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
-                ChecksKt.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Store-page intent keyed by this app's package name.
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + homeActivity.getPackageName()));
                 String string = "An Error Occurred";

@@ -5,9 +5,9 @@ import android.view.Window;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import util.ResultChecks;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogQrBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
@@ -16,7 +16,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.Generat
  * Suspend block that fills in and shows the QR dialog for a generated bitmap. It touches views, so
  * it must run on the main thread.
  */
-public final class ShowQrDialogCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ShowQrDialogCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final GenerateQRActivity this$0;
     public final Bitmap $bitmap;
 
@@ -32,9 +32,9 @@ public final class ShowQrDialogCoroutine extends SuspendLambdaBase implements Tw
         return new ShowQrDialogCoroutine(this.this$0, this.$bitmap, continuation);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowQrDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowQrDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class ShowQrDialogCoroutine extends SuspendLambdaBase implements Tw
         ((DialogQrBinding) this.this$0.lazyState.getValue()).brandText.setOnClickListener(new GenerateClickListener(this.this$0, 0));
         // Shown only after the content, the image and every listener are in place.
         this.this$0.getQrDialog().show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.activity;
 import android.widget.TextView;
 
 import kotlin.Unit;
-import functions.BindingInflaterFunction;
 import kotlin.jvm.functions.Function1;
 
 import app.util.ToastUtils;
@@ -16,7 +15,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.SpeedTe
  * Kind 0 takes a loaded Server and updates the screen. Any other kind shows a status string.
  */
 public final class SpeedTestUpdateHandler
-        implements BindingInflaterFunction {
+        implements Function1 {
     public final int kind;
     public final SpeedTestActivity activity;
 

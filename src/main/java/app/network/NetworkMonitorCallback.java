@@ -3,6 +3,7 @@ package app.network;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event rescans all networks instead of using the network argument, so event order does not
@@ -19,15 +20,15 @@ public final class NetworkMonitorCallback extends ConnectivityManager.NetworkCal
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        H2.i_2.f(network, "network");
-        H2.i_2.f(networkCapabilities, "networkCapabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         super.onCapabilitiesChanged(network, networkCapabilities);
         NetworkStatusViewModel.updateConnectivity(monitor);
     }
 
     @Override
     public final void onLost(Network network) {
-        H2.i_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         NetworkStatusViewModel.updateConnectivity(monitor);
     }

@@ -11,6 +11,8 @@ import androidx.lifecycle.Z_2;
 import app.activity.CallbackObserver;
 import app.activity.ComponentFactory;
 import app.functions.ValueChangedLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class NetworkStatusViewModel extends Z_2 {
     public final ConnectivityManager connectivityManager;
@@ -23,7 +25,7 @@ public final class NetworkStatusViewModel extends Z_2 {
 
     public NetworkStatusViewModel(ConnectivityManager connectivityManager) {
         super();
-        H2.i_2.f(connectivityManager, "connectivityManager");
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
 
         this.connectivityManager = connectivityManager;
 
@@ -32,15 +34,15 @@ public final class NetworkStatusViewModel extends Z_2 {
 
         MediatorLiveData mediator = new MediatorLiveData();
 
-        H2.n_2 firstTime = new H2.n_2();
-        firstTime.c = true;
+        Ref.BooleanRef firstTime = new Ref.BooleanRef();
+        firstTime.element = true;
 
         // When isConnected already holds a value, the mediator is seeded with it immediately and
         // firstTime is cleared.
         if (this.isConnected.isInitialized()) {
             mediator.setValue(this.isConnected.getValue());
 
-            firstTime.c = false;
+            firstTime.element = false;
         }
 
         ValueChangedLambda onChanged = new ValueChangedLambda(1, mediator, firstTime);
@@ -69,7 +71,7 @@ public final class NetworkStatusViewModel extends Z_2 {
         boolean hasInternet = false;
 
         Network[] networks = manager.getAllNetworks();
-        H2.i_2.e(networks, "getAllNetworks(...)");
+        Intrinsics.checkNotNullExpressionValue(networks, "getAllNetworks(...)");
 
         for (Network network : networks) {
             NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);

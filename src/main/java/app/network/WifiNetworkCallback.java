@@ -8,6 +8,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes a NetworkInfoModel, or null, into the owner's networkInfoFlow for every callback. The
@@ -29,8 +30,8 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
      */
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        H2.i_2.f(network, "network");
-        H2.i_2.f(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         boolean hasWifi = capabilities.hasTransport(1);
         boolean hasCellular = capabilities.hasTransport(0);
         NetworkInfoModel model;
@@ -124,7 +125,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
      */
     @Override
     public final void onLost(Network network) {
-        H2.i_2.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         NetworkInfoModel none = new NetworkInfoModel(
                 "No Network",
                 "--",

@@ -1,6 +1,6 @@
 package app.servers;
 
-import H2.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.moduleRepo.ApiStatusInfo;
 
@@ -11,7 +11,7 @@ public final class ServerError extends ApiStatusInfo {
     public final String message;
 
     public ServerError(String message) {
-        super((f_2) null);
+        super((DefaultConstructorMarker) null);
         this.message = message;
     }
 }

@@ -1,6 +1,6 @@
 package app.servers;
 
-import H2.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class ServerList extends ApiStatusInfo {
     public final List<Server> list;
 
     public ServerList(List<Server> list) {
-        super((f_2) null);
+        super((DefaultConstructorMarker) null);
         this.list = list;
     }
 

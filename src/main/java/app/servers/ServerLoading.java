@@ -1,6 +1,6 @@
 package app.servers;
 
-import H2.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.moduleRepo.ApiStatusInfo;
 
@@ -11,6 +11,6 @@ public final class ServerLoading extends ApiStatusInfo {
     public static final ServerLoading INSTANCE = new ServerLoading();
 
     private ServerLoading() {
-        super((f_2) null);
+        super((DefaultConstructorMarker) null);
     }
 }

@@ -3,7 +3,7 @@ package app.speedtest;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.T_2;
 
-import app.checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.internal.MainLoader;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -63,7 +63,7 @@ public final class ConnectionCallback {
                 }
             case 1:
                 {
-                    ChecksKt.checkParameter(msg, "error");
+                    Intrinsics.checkNotNullParameter(msg, "error");
                     // Case 1 writes the error straight onto the server state on the calling
                     // thread, unlike the other cases.
                     MutableStateFlow serverFlow = (MutableStateFlow) traitor.uploadFlow;
@@ -74,7 +74,7 @@ public final class ConnectionCallback {
                 }
             default:
                 {
-                    ChecksKt.checkParameter(msg, "msg");
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     CoroutineScope scope = T_2.h(traitor);
                     CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                     // Every type other than 0 and 1 lands here.

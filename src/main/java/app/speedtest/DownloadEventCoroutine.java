@@ -3,16 +3,16 @@ package app.speedtest;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import app.support.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.PhaseEvent;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Announces the download phase by publishing a PhaseEvent on the download state.
  */
-public final class DownloadEventCoroutine extends SuspendBlock implements BiCallable {
+public final class DownloadEventCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
     public DownloadEventCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -26,9 +26,9 @@ public final class DownloadEventCoroutine extends SuspendBlock implements BiCall
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       // Runs the body at once, with Done as the result.
-       return ((DownloadEventCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       // Runs the body at once, with Unit as the result.
+       return ((DownloadEventCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class DownloadEventCoroutine extends SuspendBlock implements BiCall
        // Phase names are plain strings. ViewModelCollector compares against "download" exactly.
        PhaseEvent event = new PhaseEvent("download");
        ((MutableStateFlow)downloadFlow).setValue(event);
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

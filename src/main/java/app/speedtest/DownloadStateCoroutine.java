@@ -3,16 +3,16 @@ package app.speedtest;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import app.support.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.TestProgress;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Marks the download as running, which lets ViewModelCollector forward speed readings.
  */
-public final class DownloadStateCoroutine extends SuspendBlock implements BiCallable {
+public final class DownloadStateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
     public DownloadStateCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -26,8 +26,8 @@ public final class DownloadStateCoroutine extends SuspendBlock implements BiCall
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       return ((DownloadStateCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       return ((DownloadStateCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class DownloadStateCoroutine extends SuspendBlock implements BiCall
        // Changing either stops SpeedCoroutine launches.
        TestProgress testProgress = new TestProgress("download", true);
        ((MutableStateFlow)downloadFlow).setValue(testProgress);
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

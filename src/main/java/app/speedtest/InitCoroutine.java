@@ -4,16 +4,16 @@ import androidx.lifecycle.T_2;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import app.support.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import app.tasks.Tasks;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Runs once to start collecting server data in a scope obtained from the view model.
  */
-public final class InitCoroutine extends SuspendBlock implements BiCallable {
+public final class InitCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
     public InitCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -27,9 +27,9 @@ public final class InitCoroutine extends SuspendBlock implements BiCallable {
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       // Runs the body at once, with Done standing for a successful result.
-       return ((InitCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       // Runs the body at once, with Unit standing for a successful result.
+       return ((InitCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class InitCoroutine extends SuspendBlock implements BiCallable {
        ServerFlowCollector collector = new ServerFlowCollector(viewModel, null);
        // The collector runs as its own task. This block returns without waiting for it.
        Tasks.launch(scope, null, 0, collector, 3);
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.speedtest;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import app.support.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.TestMessage;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Publishes a text message on the download state. ConnectionCallback case 0 launches it on the
  * main dispatcher.
  */
-public final class MessageCoroutine extends SuspendBlock implements BiCallable {
+public final class MessageCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
     public final String message;
 
@@ -30,8 +30,8 @@ public final class MessageCoroutine extends SuspendBlock implements BiCallable {
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       return ((MessageCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       return ((MessageCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class MessageCoroutine extends SuspendBlock implements BiCallable {
        // The message replaces whatever progress or phase value the download state held.
        TestMessage testMessage = new TestMessage(this.message);
        ((MutableStateFlow)downloadFlow).setValue(testMessage);
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.lifecycle.C_2;
 
 import app.flow.States;
-import app.functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 import app.servers.ServerLoading;
 import app.teststate.TestProgress;
 import app.ui.networks.DeviceInfoAdapter;
@@ -23,7 +23,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.Language
 /**
  * Produces the starting value for one slot chosen by type. Every call builds a new object.
  */
-public final class ProviderFactory implements ValueFactory {
+public final class ProviderFactory implements Function0 {
     public final int type;
 
     public ProviderFactory(int type) {
@@ -31,7 +31,7 @@ public final class ProviderFactory implements ValueFactory {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // One shared empty-items instance is handed to the adapters in cases 6 and 7.
         EmptyItems defaultInstance = EmptyItems.INSTANCE;
         switch (type) {

@@ -3,16 +3,16 @@ package app.speedtest;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import app.support.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Publishes a download speed reading. ViewModelCollector launches it only while an active download
  * TestProgress is set.
  */
-public final class SpeedCoroutine extends SuspendBlock implements BiCallable {
+public final class SpeedCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
     public final double speed;
@@ -29,8 +29,8 @@ public final class SpeedCoroutine extends SuspendBlock implements BiCallable {
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       return ((SpeedCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       return ((SpeedCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class SpeedCoroutine extends SuspendBlock implements BiCallable {
        ((MutableStateFlow)uploadFlow).setValue(speedValue);
        // Uses j here, where the progress coroutines use h. Keep each caller's choice when editing.
        viewModel.progressLiveData.j(new Double(this.speed));
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

@@ -35,15 +35,15 @@ public final class SpeedTestViewModel extends ViewModel {
     public static final String BASE_URL_KEY = "speedtest_base_url";
 
     /** Server state: ServerLoading, then ServerList or ServerError. */
-    public final MutableStateFlow<ApiStatusInfo> uploadFlow = (MutableStateFlow) new ProviderFactory(0).produce();
+    public final MutableStateFlow<ApiStatusInfo> uploadFlow = (MutableStateFlow) new ProviderFactory(0).invoke();
     /** The client's provider (ISP), posted with each server list. */
-    public final C_2<ServerProvider> serverProvider = (C_2) new ProviderFactory(1).produce();
+    public final C_2<ServerProvider> serverProvider = (C_2) new ProviderFactory(1).invoke();
     /** The server the test runs against (the first of the list). */
-    public final C_2<Server> serverLiveData = (C_2) new ProviderFactory(2).produce();
+    public final C_2<Server> serverLiveData = (C_2) new ProviderFactory(2).invoke();
     /** Phase of the test: TestProgress (phase running), PhaseEvent (phase finished), TestMessage. */
-    private final MutableStateFlow<TestState> downloadFlow = (MutableStateFlow) new ProviderFactory(3).produce();
+    private final MutableStateFlow<TestState> downloadFlow = (MutableStateFlow) new ProviderFactory(3).invoke();
     /** Speed readings (Mbit/s) of the running phase. */
-    private final MutableStateFlow<Double> speedFlow = (MutableStateFlow) new ProviderFactory(4).produce();
+    private final MutableStateFlow<Double> speedFlow = (MutableStateFlow) new ProviderFactory(4).invoke();
     /** The same readings as LiveData. */
     public final C_2<Double> progressLiveData = new C_2<>(0.0);
     /** The reading last shown on the gauge. */

@@ -1,9 +1,9 @@
 package app.speedtest;
 
-import app.checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.speedtest2.SpeedTestState;
 import app.speedtest2.SpeedErrorHandler;
@@ -13,13 +13,13 @@ import app.tasks.Dispatch;
 import kotlinx.coroutines.CoroutineScope;
 import app.tasks.Tasks;
 import app.util.FeatureFlags;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Builds a test state from the view model settings and starts it on the IO pool unless a cancel is
  * set.
  */
-public final class StartTestCoroutine extends SuspendBlock implements BiCallable {
+public final class StartTestCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
    public final String url;
    public final SpeedTestViewModel viewModel;
 
@@ -35,15 +35,15 @@ public final class StartTestCoroutine extends SuspendBlock implements BiCallable
    }
 
    @Override
-   public final Object call(Object scope, Object completion) {
-      return ((StartTestCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+   public final Object invoke(Object scope, Object completion) {
+      return ((StartTestCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultChecks.throwOnFailure(result);
       String url = this.url;
-      ChecksKt.checkParameter(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       SpeedTestViewModel viewModel = this.viewModel;
       ConnectionCallback callback = new ConnectionCallback(viewModel, 0);
       // Thread count and priority come from ViewModelCollector cases 3 and 1. Values set after
@@ -69,6 +69,6 @@ public final class StartTestCoroutine extends SuspendBlock implements BiCallable
          Tasks.launch(Tasks.scope(FeatureFlags.plus(io, handler)), null, 0, new TestRunCoroutine(speedTest, null), 3);
       }
 
-      return Done.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

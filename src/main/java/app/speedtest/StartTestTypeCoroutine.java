@@ -1,10 +1,10 @@
 package app.speedtest;
 
-import app.checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import app.servers.ServerLoading;
 import app.speedtest2.RunTestsCoroutine;
@@ -12,12 +12,12 @@ import app.support.ResultChecks;
 import app.tasks.Dispatch;
 import kotlinx.coroutines.CoroutineScope;
 import app.tasks.Tasks;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Resets the server state to loading and starts RunTestsCoroutine on the IO pool.
  */
-public final class StartTestTypeCoroutine extends SuspendBlock implements BiCallable {
+public final class StartTestTypeCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
     public StartTestTypeCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -31,8 +31,8 @@ public final class StartTestTypeCoroutine extends SuspendBlock implements BiCall
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       return ((StartTestTypeCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       return ((StartTestTypeCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class StartTestTypeCoroutine extends SuspendBlock implements BiCall
        SpeedTestViewModel viewModel = this.viewModel;
        // Read at run time, so the latest value from ViewModelCollector case 2 applies.
        String serverUrl = viewModel.serverUrl;
-       ChecksKt.checkParameter(serverUrl, "type");
+       Intrinsics.checkNotNullParameter(serverUrl, "type");
        Ref.ObjectRef type = new Ref.ObjectRef();
        type.element = serverUrl;
        // Type 1 makes message callbacks post "Internet Error" entries on the server state.
@@ -52,6 +52,6 @@ public final class StartTestTypeCoroutine extends SuspendBlock implements BiCall
        RunTestsCoroutine runTests = new RunTestsCoroutine(type, callback, null);
        // Launched in a scope built from the IO dispatcher alone, not the view model's scope.
        Tasks.launch(Tasks.scope(Dispatch.IO), null, 0, runTests, 3);
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.speedtest;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import app.support.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.TestMessage;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Publishes a status message on the download state. Launched by ConnectionCallback for types other
  * than 0 and 1.
  */
-public final class StatusMessageCoroutine extends SuspendBlock implements BiCallable {
+public final class StatusMessageCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
     public final String message;
 
@@ -29,8 +29,8 @@ public final class StatusMessageCoroutine extends SuspendBlock implements BiCall
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       return ((StatusMessageCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       return ((StatusMessageCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class StatusMessageCoroutine extends SuspendBlock implements BiCall
        // is set.
        TestMessage testMessage = new TestMessage(this.message);
        ((MutableStateFlow)downloadFlow).setValue(testMessage);
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.speedtest;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import app.support.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 import app.teststate.PhaseEvent;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Announces the upload phase by publishing a PhaseEvent.
  */
-public final class UploadEventCoroutine extends SuspendBlock implements BiCallable {
+public final class UploadEventCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
     public UploadEventCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -26,8 +26,8 @@ public final class UploadEventCoroutine extends SuspendBlock implements BiCallab
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       return ((UploadEventCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       return ((UploadEventCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class UploadEventCoroutine extends SuspendBlock implements BiCallab
        // The upload phase goes on the download state, the same state that carries download events.
        PhaseEvent event = new PhaseEvent("upload");
        ((MutableStateFlow)downloadFlow).setValue(event);
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.speedtest;
 import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendBlock;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import app.support.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Publishes an upload progress value on the upload state and progressLiveData.
  */
-public final class UploadProgressCoroutine extends SuspendBlock implements BiCallable {
+public final class UploadProgressCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
     public final double progress;
 
@@ -27,8 +27,8 @@ public final class UploadProgressCoroutine extends SuspendBlock implements BiCal
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       return ((UploadProgressCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       return ((UploadProgressCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class UploadProgressCoroutine extends SuspendBlock implements BiCal
        // Uses h like ProgressCoroutine. Unlike it, there is no catch here, so exceptions
        // propagate.
        viewModel.progressLiveData.h(new Double(this.progress));
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.speedtest;
 
 import androidx.lifecycle.T_2;
 
-import app.checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.flow.Collector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,7 +14,7 @@ import app.tasks.Tasks;
 import app.teststate.TestProgress;
 import app.teststate.TestState;
 import app.util.FeatureFlags;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * One collector for several view-model flows. callbackType decides what each emitted value
@@ -33,7 +33,7 @@ public final class ViewModelCollector implements Collector {
     @Override
     public final Object accept(Object result, Continuation continuation) {
 
-        kotlin.Unit unit = Done.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         switch (this.callbackType) {
             case 0:
@@ -44,7 +44,7 @@ public final class ViewModelCollector implements Collector {
                     TestState state = (TestState) ((MutableStateFlow) viewModel.getDownloadFlow()).getValue();
                     if (state instanceof TestProgress) {
                         TestProgress testProgress = (TestProgress) state;
-                        if (testProgress.active && ChecksKt.areEqual(testProgress.phase, "download")) {
+                        if (testProgress.active && Intrinsics.areEqual(testProgress.phase, "download")) {
                             CoroutineScope scope = T_2.h(viewModel);
                             CoroutineDispatcher dispatcher = Dispatch.DEFAULT;
                             Tasks.launch(scope, MainLoader.DISPATCHER, 0, new SpeedCoroutine(viewModel, speed, null), 2);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import X.y_2;
+import kotlin.Unit;
 
 /**
  * Every collector is wrapped in a y_2 built with variant plus one: 0 gives 1, 1 gives 2, and any
@@ -27,17 +28,17 @@ public final class CollectorWrapper implements Flow {
                 Object collect = this.upstream.collect(mappedCollector, continuation);
                 // A suspended result is passed back unchanged so the caller suspends too. Any
                 // finished result is replaced by the unit value.
-                return collect != z2.a_2.COROUTINE_SUSPENDED ? v2.h.a : collect;
+                return collect != z2.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
             case 1: {
                 y_2 mappedCollector = new y_2(collector, 2);
                 Object collect = this.upstream.collect(mappedCollector, continuation);
-                return collect != z2.a_2.COROUTINE_SUSPENDED ? v2.h.a : collect;
+                return collect != z2.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
             default: {
                 y_2 mappedCollector = new y_2(collector, 3);
                 Object collect = this.upstream.collect(mappedCollector, continuation);
-                return collect != z2.a_2.COROUTINE_SUSPENDED ? v2.h.a : collect;
+                return collect != z2.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
         }
     }

@@ -11,14 +11,18 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import java.util.List;
 
 import u0.B_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class DataStoreKt {
-    public static final M2.c_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        H2.l_2 property = new H2.l_2(H2.b_2.c, DataStoreKt.class, "dataStore",
+        PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, DataStoreKt.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-        delegatedProperties = new M2.c_2[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     /**
@@ -34,7 +38,7 @@ public final class DataStoreKt {
                     // The application context is used, so the cached store holds no reference to
                     // the passed context.
                     Context applicationContext = context.getApplicationContext();
-                    G2.l_2 produceMigrations = dataStoreDelegate.b;
+                    Function1 produceMigrations = dataStoreDelegate.b;
                     List migrations = (List) produceMigrations.invoke(applicationContext);
                     CoroutineScope scope = dataStoreDelegate.c;
                     a0.b_2 fileProducer = new a0.b_2(applicationContext, dataStoreDelegate);

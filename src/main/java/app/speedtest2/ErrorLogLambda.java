@@ -5,11 +5,13 @@ import kotlin.coroutines.Continuation;
 import app.speedtest.ConnectionCallback;
 
 import u0.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * All three variants do the same thing: pass the error's message to the callback.
  */
-public final class ErrorLogLambda extends A2.h implements G2.q_2 {
+public final class ErrorLogLambda extends A2.h implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int variant;
     public final ConnectionCallback callback;
@@ -21,7 +23,7 @@ public final class ErrorLogLambda extends A2.h implements G2.q_2 {
     }
 
     @Override
-    public final Object h(Object collector, Object throwable, Object continuation) {
+    public final Object invoke(Object collector, Object throwable, Object continuation) {
         // Each call builds a new instance that carries the throwable, so calls made through one
         // instance never share its error field.
         ErrorLogLambda errorLogLambda;
@@ -39,7 +41,7 @@ public final class ErrorLogLambda extends A2.h implements G2.q_2 {
                 errorLogLambda.error = (Throwable) throwable;
                 break;
         }
-        kotlin.Unit unit = v2.h.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body runs at once, without suspending. Its return value is dropped, and unit is
         // returned.
         errorLogLambda.invokeSuspend(unit);
@@ -53,15 +55,15 @@ public final class ErrorLogLambda extends A2.h implements G2.q_2 {
                 B_2.w(result);
                 // String.valueOf turns a null message into the text "null" instead of throwing.
                 this.callback.handleMessage(String.valueOf(this.error.getMessage()));
-                return v2.h.a;
+                return Unit.INSTANCE;
             case 1:
                 B_2.w(result);
                 this.callback.handleMessage(String.valueOf(this.error.getMessage()));
-                return v2.h.a;
+                return Unit.INSTANCE;
             default:
                 B_2.w(result);
                 this.callback.handleMessage(String.valueOf(this.error.getMessage()));
-                return v2.h.a;
+                return Unit.INSTANCE;
         }
     }
 }

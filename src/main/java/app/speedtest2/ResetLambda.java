@@ -5,12 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 import u0.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Clears its target. Variants 0 and 1 set the holder's value to null, and any other variant calls
  * a(null) on it.
  */
-public final class ResetLambda extends A2.h implements G2.q_2 {
+public final class ResetLambda extends A2.h implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object target;
 
@@ -21,22 +24,22 @@ public final class ResetLambda extends A2.h implements G2.q_2 {
     }
 
     @Override
-    public final Object h(Object collector, Object throwable, Object continuation) {
+    public final Object invoke(Object collector, Object throwable, Object continuation) {
         ResetLambda resetLambda;
         switch (this.variant) {
             case 0:
                 // The target's type must match the variant; a mismatch fails here with
                 // ClassCastException.
-                resetLambda = new ResetLambda((H2.q_2) this.target, (Continuation) continuation, 0);
+                resetLambda = new ResetLambda((Ref.ObjectRef) this.target, (Continuation) continuation, 0);
                 break;
             case 1:
-                resetLambda = new ResetLambda((H2.q_2) this.target, (Continuation) continuation, 1);
+                resetLambda = new ResetLambda((Ref.ObjectRef) this.target, (Continuation) continuation, 1);
                 break;
             default:
                 resetLambda = new ResetLambda((Job) this.target, (Continuation) continuation, 2);
                 break;
         }
-        kotlin.Unit unit = v2.h.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body runs at once. The collector and throwable arguments are not used.
         resetLambda.invokeSuspend(unit);
         return unit;
@@ -44,16 +47,16 @@ public final class ResetLambda extends A2.h implements G2.q_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.Unit unit = v2.h.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.variant) {
             case 0:
                 B_2.w(result);
-                ((H2.q_2) target).c = null;
+                ((Ref.ObjectRef) target).element = null;
                 return unit;
             case 1:
                 B_2.w(result);
-                ((H2.q_2) target).c = null;
+                ((Ref.ObjectRef) target).element = null;
                 return unit;
             default:
                 B_2.w(result);

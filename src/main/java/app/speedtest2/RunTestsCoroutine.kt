@@ -36,7 +36,7 @@ class RunTestsCoroutine(
             .baseUrl(callback.viewModel.baseUrl)
             .build()
             .create(Services::class.java)
-        val providerHolder = H2.q_2()
+        val providerHolder = Ref.ObjectRef<Any?>()
 
         flow<Reply> { emit(services.getProvider()) }
             .catch(ErrorLogLambda(callback, null, 0) as suspend FlowCollector<Reply>.(Throwable) -> Unit)

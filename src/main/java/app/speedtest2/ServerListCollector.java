@@ -13,6 +13,8 @@ import retrofit2.Response;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ConnectionResponse;
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles one server-list response. On success the body is parsed, and any servers found are
@@ -22,10 +24,10 @@ import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClas
 public final class ServerListCollector implements T2.g {
     public final int variant;
     public final ServerListMapper serverList;
-    public final H2.q_2 serverProviderHolder;
+    public final Ref.ObjectRef serverProviderHolder;
     public final ConnectionCallback callback;
 
-    public ServerListCollector(ServerListMapper serverListMapper, H2.q_2 providerHolder, ConnectionCallback connectionCallback, int variant) {
+    public ServerListCollector(ServerListMapper serverListMapper, Ref.ObjectRef providerHolder, ConnectionCallback connectionCallback, int variant) {
         this.variant = variant;
         this.serverList = serverListMapper;
         this.serverProviderHolder = providerHolder;
@@ -55,12 +57,12 @@ public final class ServerListCollector implements T2.g {
                         // An empty match is reported as the message "No servers found", never as
                         // an empty ConnectionResponse.
                         if (!servers.isEmpty()) {
-                            H2.q_2 providerHolder = this.serverProviderHolder;
+                            Ref.ObjectRef providerHolder = this.serverProviderHolder;
                             // The provider is read at this point and passed on as it is. It can be
                             // null if the provider request failed or the holder was cleared.
-                            ServerProvider provider = (ServerProvider) providerHolder.c;
+                            ServerProvider provider = (ServerProvider) providerHolder.element;
                             ArrayList serverItems = ServerListMapper.buildServerList(this.serverList, servers, provider);
-                            connectionCallback.onConnectionResponse(new ConnectionResponse((ServerProvider) providerHolder.c, serverItems));
+                            connectionCallback.onConnectionResponse(new ConnectionResponse((ServerProvider) providerHolder.element, serverItems));
                         } else {
                             message = "No servers found";
                             connectionCallback.handleMessage(message);
@@ -71,7 +73,7 @@ public final class ServerListCollector implements T2.g {
                         message = response.message().toString();
                         connectionCallback.handleMessage(message);
                     }
-                    return v2.h.a;
+                    return Unit.INSTANCE;
                 }
                 // This variant runs the same steps as variant 0.
                 default: {
@@ -89,10 +91,10 @@ public final class ServerListCollector implements T2.g {
                         // collects the matching server elements of the document
                         P0.a_2.g0(new F1.e_2(document, servers, evaluator, 14), document);
                         if (!servers.isEmpty()) {
-                            H2.q_2 providerHolder = this.serverProviderHolder;
-                            ServerProvider provider = (ServerProvider) providerHolder.c;
+                            Ref.ObjectRef providerHolder = this.serverProviderHolder;
+                            ServerProvider provider = (ServerProvider) providerHolder.element;
                             ArrayList serverItems = ServerListMapper.buildServerList(this.serverList, servers, provider);
-                            connectionCallback.onConnectionResponse(new ConnectionResponse((ServerProvider) providerHolder.c, serverItems));
+                            connectionCallback.onConnectionResponse(new ConnectionResponse((ServerProvider) providerHolder.element, serverItems));
                         } else {
                             message = "No servers found";
                             connectionCallback.handleMessage(message);
@@ -101,7 +103,7 @@ public final class ServerListCollector implements T2.g {
                         message = response.message().toString();
                         connectionCallback.handleMessage(message);
                     }
-                    return v2.h.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

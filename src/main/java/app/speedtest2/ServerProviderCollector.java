@@ -7,6 +7,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sets providerHolder to the provider parsed from a successful response, or to null when the
@@ -14,9 +16,9 @@ import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClas
  */
 public final class ServerProviderCollector implements T2.g {
     public final int variant;
-    public final H2.q_2 providerHolder;
+    public final Ref.ObjectRef providerHolder;
 
-    public ServerProviderCollector(H2.q_2 providerHolder, int variant) {
+    public ServerProviderCollector(Ref.ObjectRef providerHolder, int variant) {
         this.variant = variant;
         this.providerHolder = providerHolder;
     }
@@ -27,32 +29,32 @@ public final class ServerProviderCollector implements T2.g {
             Response response = (Response) value;
             switch (this.variant) {
                 case 0: {
-                    H2.q_2 holder = this.providerHolder;
+                    Ref.ObjectRef holder = this.providerHolder;
                     if (response.isSuccessful()) {
                         ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
                         // The isp value is passed as both of the first two constructor arguments,
                         // followed by lat and lon.
                         q3.d clients = F1.e_2.R().J(bodyText, "").I("client");
-                        holder.c = new ServerProvider(clients.f("isp"), clients.f("isp"), clients.f("lat"), clients.f("lon"));
+                        holder.element = new ServerProvider(clients.f("isp"), clients.f("isp"), clients.f("lat"), clients.f("lon"));
                     } else {
                         // Clearing on failure keeps a provider from an earlier response from being
                         // paired with a later server list.
-                        holder.c = null;
+                        holder.element = null;
                     }
-                    return v2.h.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    H2.q_2 holder = this.providerHolder;
+                    Ref.ObjectRef holder = this.providerHolder;
                     if (response.isSuccessful()) {
                         ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
                         q3.d clients = F1.e_2.R().J(bodyText, "").I("client");
-                        holder.c = new ServerProvider(clients.f("isp"), clients.f("isp"), clients.f("lat"), clients.f("lon"));
+                        holder.element = new ServerProvider(clients.f("isp"), clients.f("isp"), clients.f("lat"), clients.f("lon"));
                     } else {
-                        holder.c = null;
+                        holder.element = null;
                     }
-                    return v2.h.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

@@ -6,12 +6,15 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.InputStream;
 
 import u0.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-public final class StreamReadTask extends A2.h implements G2.p_2 {
-    public final H2.q_2 streamRef;
+public final class StreamReadTask extends A2.h implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef streamRef;
     public final byte[] buffer;
 
-    public StreamReadTask(H2.q_2 streamRef, byte[] buffer, Continuation continuation) {
+    public StreamReadTask(Ref.ObjectRef streamRef, byte[] buffer, Continuation continuation) {
         super(2, continuation);
         this.streamRef = streamRef;
         this.buffer = buffer;
@@ -23,8 +26,8 @@ public final class StreamReadTask extends A2.h implements G2.p_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((StreamReadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(v2.h.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StreamReadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class StreamReadTask extends A2.h implements G2.p_2 {
             B_2.w(result);
             // The result is the number of bytes placed in buffer, or -1 at end of stream, as
             // InputStream.read defines. The call may block until data arrives.
-            return new Integer(((InputStream) this.streamRef.c).read(this.buffer));
+            return new Integer(((InputStream) this.streamRef.element).read(this.buffer));
         } catch (Throwable throwable) {
             // An IOException from the read passes through unchecked, unwrapped.
             throw sneakyThrow(throwable);

@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /** Paths under the test base url (the server url without its last segment). */
 const val PING_PATH = "latency.txt"
@@ -191,15 +192,15 @@ private fun Function2<*, *, *>.asBlock() = this as suspend CoroutineScope.() -> 
 /** Opens a connection through UrlConnectionTask on the IO pool. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun open(address: String): URLConnection {
-    val urlRef = H2.q_2()
-    urlRef.c = URL(address)
+    val urlRef = Ref.ObjectRef<Any?>()
+    urlRef.element = URL(address)
     return withContext(Dispatchers.IO, UrlConnectionTask(urlRef, null) as suspend CoroutineScope.() -> URLConnection)
 }
 
 /** Reads through StreamReadTask on the IO pool: byte count, or -1 at the end of the stream. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun read(input: InputStream, buffer: ByteArray): Int {
-    val streamRef = H2.q_2()
-    streamRef.c = input
+    val streamRef = Ref.ObjectRef<Any?>()
+    streamRef.element = input
     return withContext(Dispatchers.IO, StreamReadTask(streamRef, buffer, null) as suspend CoroutineScope.() -> Int)
 }

@@ -6,11 +6,14 @@ import kotlinx.coroutines.CoroutineScope;
 import java.net.URL;
 
 import u0.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-public final class UrlConnectionTask extends A2.h implements G2.p_2 {
-    public final H2.q_2 urlRef;
+public final class UrlConnectionTask extends A2.h implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef urlRef;
 
-    public UrlConnectionTask(H2.q_2 urlRef, Continuation continuation) {
+    public UrlConnectionTask(Ref.ObjectRef urlRef, Continuation continuation) {
         super(2, continuation);
         this.urlRef = urlRef;
     }
@@ -21,8 +24,8 @@ public final class UrlConnectionTask extends A2.h implements G2.p_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((UrlConnectionTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(v2.h.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UrlConnectionTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class UrlConnectionTask extends A2.h implements G2.p_2 {
             B_2.w(result);
             // The holder must contain a URL, or the cast fails. Checked exceptions from opening,
             // such as IOException, reach the caller undeclared.
-            return ((URL) this.urlRef.c).openConnection();
+            return ((URL) this.urlRef.element).openConnection();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import u0.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionUtils extends B_2 {
 
@@ -13,7 +14,7 @@ public abstract class CollectionUtils extends B_2 {
         // array.
         if (objArr.length > 0) {
             list = Arrays.asList(objArr);
-            H2.i_2.e(list, "asList(...)");
+            Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
         } else {
             list = w2.p_2.c;
         }
@@ -21,7 +22,7 @@ public abstract class CollectionUtils extends B_2 {
     }
 
     public static int lastIndex(List list) {
-        H2.i_2.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FeatureFlags {
     public static final int DEFAULT_FLAGS = 0;
@@ -50,7 +51,7 @@ public abstract class FeatureFlags {
      * When the context is y2.j_2.c, element is returned as is, without folding through E.
      */
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext coroutineContext) {
-        H2.i_2.f(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return coroutineContext == y2.j_2.c ? element : (CoroutineContext) coroutineContext.fold(element, y2.b_2.e);
     }
 
@@ -58,8 +59,8 @@ public abstract class FeatureFlags {
      * Yields element only when its key equals key, otherwise null.
      */
     public static CoroutineContext.Element elementForKey(CoroutineContext.Element element, CoroutineContext.Key key) {
-        H2.i_2.f(key, "key");
-        if (H2.i_2.a(element.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -96,8 +97,8 @@ public abstract class FeatureFlags {
      * Removing element's own key leaves y2.j_2.c; any other key leaves element unchanged.
      */
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
-        H2.i_2.f(key, "key");
-        return H2.i_2.a(element.getKey(), key) ? y2.j_2.c : element;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return Intrinsics.areEqual(element.getKey(), key) ? y2.j_2.c : element;
     }
 
     public static TypedValue resolveTypedValue(Context context, int i) {
@@ -167,9 +168,9 @@ public abstract class FeatureFlags {
             return linkedHashMap;
         }
         kotlin.Pair pair = (kotlin.Pair) arrayList.get(0);
-        H2.i_2.f(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-        H2.i_2.e(singletonMap, "singletonMap(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
         return singletonMap;
     }
 
@@ -182,12 +183,12 @@ public abstract class FeatureFlags {
     }
 
     public static final Map firstEntryAsMap(Map map) {
-        H2.i_2.f(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // An empty map makes next() throw NoSuchElementException; otherwise the first entry in
         // iteration order is copied.
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        H2.i_2.e(singletonMap, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(...)");
         return singletonMap;
     }
 }

@@ -1,6 +1,7 @@
 package app.util;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IterableUtils extends CollectionUtils {
 
@@ -8,7 +9,7 @@ public abstract class IterableUtils extends CollectionUtils {
      * Only a Collection reports its real size; any other Iterable yields the fallback 10.
      */
     public static int sizeOrDefault(Iterable iterable) {
-        H2.i_2.f(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
 }

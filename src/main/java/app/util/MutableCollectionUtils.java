@@ -2,6 +2,7 @@ package app.util;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MutableCollectionUtils extends w2.m_2 {
 
@@ -9,7 +10,7 @@ public abstract class MutableCollectionUtils extends w2.m_2 {
      * Appends every element of list to the end of arrayList, in list's iteration order.
      */
     public static void addAllFrom(ArrayList arrayList, List list) {
-        H2.i_2.f(list, "elements");
+        Intrinsics.checkNotNullParameter(list, "elements");
         arrayList.addAll(list);
     }
 }

@@ -1,6 +1,6 @@
 package onboarding.ui;
 
-import G2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,10 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.IntroBinding;
 import u0.y_2;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IntroBindingInflater extends H2.h implements l_2
+public final class IntroBindingInflater extends FunctionReferenceImpl implements Function1
 {
 	/**
 	 * Shared instance that takes one argument, the LayoutInflater.
@@ -36,7 +38,7 @@ public final class IntroBindingInflater extends H2.h implements l_2
 	public final Object invoke(Object p0)
 	{
 		LayoutInflater inflater = (LayoutInflater)p0;
-		H2.i_2.f(inflater, "p0");
+		Intrinsics.checkNotNullParameter(inflater, "p0");
 		// Inflated with no parent and not attached, so the caller attaches the root.
 		View view = inflater.inflate(R.layout.activity_intro, null, false);
 		int id;

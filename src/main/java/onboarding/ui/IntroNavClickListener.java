@@ -7,6 +7,7 @@ import app.ui.networks.LayoutIdAdapter;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.IntroBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home.HomeActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.IntroActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 goes to the next page or opens home on the last one; any other mode goes back or closes
 public final class IntroNavClickListener implements View.OnClickListener
@@ -37,7 +38,7 @@ public final class IntroNavClickListener implements View.OnClickListener
 		{
 			case 0:
 			{
-				H2.i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				int defaultIndex = IntroActivity.DEFAULT_INDEX;
 				// The last page is the layout list size minus 1. An empty list gives -1, which no
 				// position matches, so the button always advances.
@@ -57,7 +58,7 @@ public final class IntroNavClickListener implements View.OnClickListener
 			}
 			default:
 			{
-				H2.i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// On the first page, back closes the intro instead of moving to another page.
 				if (position > 0)
 				{

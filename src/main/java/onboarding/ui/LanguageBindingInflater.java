@@ -1,6 +1,6 @@
 package onboarding.ui;
 
-import G2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,10 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.LanguageBinding;
 import u0.y_2;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageBindingInflater extends H2.h implements l_2
+public final class LanguageBindingInflater extends FunctionReferenceImpl implements Function1
 {
 	/**
 	 * Shared instance that takes one argument, the LayoutInflater.
@@ -37,7 +39,7 @@ public final class LanguageBindingInflater extends H2.h implements l_2
 	public final Object invoke(Object p0)
 	{
 		LayoutInflater inflater = (LayoutInflater)p0;
-		H2.i_2.f(inflater, "p0");
+		Intrinsics.checkNotNullParameter(inflater, "p0");
 		// Inflated with no parent and not attached, so the caller attaches the root.
 		View view = inflater.inflate(R.layout.activity_language, null, false);
 		int id;

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.IntroActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.LanguageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 closes the screen; any other mode stores and applies the chosen language, then continues
 public final class LanguageClickListener implements View.OnClickListener
@@ -37,7 +38,7 @@ public final class LanguageClickListener implements View.OnClickListener
 			case 0:
 			{
 				int defaultIndex = LanguageActivity.DEFAULT_INDEX;
-				H2.i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.finish();
 				break;
 			}
@@ -45,18 +46,18 @@ public final class LanguageClickListener implements View.OnClickListener
 			default:
 			{
 				int defaultIndex = LanguageActivity.DEFAULT_INDEX;
-				H2.i_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 
 				// The language is stored and applied only when k_2.s0 returns false for
 				// selectedLanguage. The first-launch check and finish below run either way.
 				if (!k_2.s0(activity.selectedLanguage))
 				{
 					String langCode = activity.selectedLanguage;
-					H2.i_2.f(langCode, "code");
+					Intrinsics.checkNotNullParameter(langCode, "code");
 					SharedPreferences prefs = activity
 						.getAppPreferences()
 						.getPreferences();
-					H2.i_2.e(prefs, "<get-sharedPreferences>(...)");
+					Intrinsics.checkNotNullExpressionValue(prefs, "<get-sharedPreferences>(...)");
 					SharedPreferences.Editor editor = prefs.edit();
 					// The flag and the language code use separate editors. Each apply() writes
 					// asynchronously, so neither commit waits for disk.
@@ -65,7 +66,7 @@ public final class LanguageClickListener implements View.OnClickListener
 					SharedPreferences languagePrefs = activity
 						.getAppPreferences()
 						.getPreferences();
-					H2.i_2.e(languagePrefs, "<get-sharedPreferences>(...)");
+					Intrinsics.checkNotNullExpressionValue(languagePrefs, "<get-sharedPreferences>(...)");
 					SharedPreferences.Editor languageEditor = languagePrefs.edit();
 					languageEditor.putString("language", langCode);
 					languageEditor.apply();

@@ -1,6 +1,6 @@
 package onboarding.ui;
 
-import G2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +18,10 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.SplashBinding;
 import u0.y_2;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashBindingInflater extends H2.h implements l_2
+public final class SplashBindingInflater extends FunctionReferenceImpl implements Function1
 {
 	public static final SplashBindingInflater INSTANCE =
 		new SplashBindingInflater(1, SplashBinding.class, "inflate", 
@@ -35,7 +37,7 @@ public final class SplashBindingInflater extends H2.h implements l_2
 	public final Object invoke(Object p0)
 	{
 		LayoutInflater inflater = (LayoutInflater) p0 ;
-		H2.i_2.f(inflater, "p0");
+		Intrinsics.checkNotNullParameter(inflater, "p0");
 		// Inflated with no parent and not attached, so the caller attaches the root.
 		View view = inflater.inflate(R.layout.activity_splash_activty, null, false);
 		// Preset to btn_txt because the first check has no else branch. A missing btn_txt falls

@@ -3,7 +3,7 @@ package app.home.work;
 import app.activity.DialogClickListener;
 import app.activity.ShareOrRateClickListener;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AppUtils;
 
@@ -59,49 +59,49 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, SpeedTestActivity.class));
                 break;
             }
             case 2: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, ScanQRActivity.class));
                 break;
             }
             case 3: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, SignalStrengthActivity.class));
                 break;
             }
             case 4: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, ConnectedDevicesActivity.class));
                 break;
             }
             case 5: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, ShowPwdActivity.class));
                 break;
             }
             case 6: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, GenerateQRActivity.class));
                 break;
             }
             case 7: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, QRGalleryActivity.class));
                 break;
             }
             case 8: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, LanguageActivity.class));
                 // The new activity is started before drawerLayout is checked, so a missing layout
                 // throws only after navigation has begun.
@@ -110,13 +110,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     drawerLayout.closeDrawers();
                     break;
                 } else {
-                    ChecksKt.throwUninitializedPropertyAccessException("drawerLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                     throw null;
                 }
             }
             case 9: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Dialog dialog = new Dialog(homeActivity);
                 View inflate = LayoutInflater.from(homeActivity).inflate(R.layout.item_rate, null, false);
                 // missingId always holds the view being looked up, so the error below names the
@@ -152,7 +152,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                                     drawerLayout.closeDrawers();
                                     break;
                                 } else {
-                                    ChecksKt.throwUninitializedPropertyAccessException("drawerLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                                     throw null;
                                 }
                             }
@@ -166,7 +166,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 10: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The intent goes through locationSettingsLauncher rather than startActivity. If
                 // no app can handle it, a specific toast is shown, and any other exception gives a
                 // generic toast. The drawer call runs in every case.
@@ -183,13 +183,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     drawerLayout.closeDrawers();
                     break;
                 } else {
-                    ChecksKt.throwUninitializedPropertyAccessException("drawerLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                     throw null;
                 }
             }
             case 11: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The store link is built from this app's own package name, so it follows whatever
                 // application id the build uses.
                 homeActivity.shareText("https://play.google.com/store/apps/details?id=" + homeActivity.getPackageName());
@@ -198,16 +198,16 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     drawerLayout.closeDrawers();
                     break;
                 } else {
-                    ChecksKt.throwUninitializedPropertyAccessException("drawerLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                     throw null;
                 }
             }
             case 12: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 DrawerLayout drawerLayout = homeActivity.drawerLayout;
                 if (drawerLayout == null) {
-                    ChecksKt.throwUninitializedPropertyAccessException("drawerLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                     throw null;
                 }
                 // This case uses the view returned by d(8388611). If that view is null, it throws
@@ -224,19 +224,19 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 13: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.showSettingsDialog(true);
                 break;
             }
             case 14: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, NearbyWifiActivity.class));
                 break;
             }
             default: {
                 int i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, PasswordGeneratorActivity.class));
                 break;
             }

@@ -1,6 +1,6 @@
 package app.home.work;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.PermissionUtils;
 
@@ -37,8 +37,8 @@ public final class HomePermissionCallback implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
-                ChecksKt.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. Data reloads only on success, and other results are
                 // ignored.
                 if (result.getResultCode() == -1) {
@@ -49,8 +49,8 @@ public final class HomePermissionCallback implements ActivityResultCallback {
             default:
                 Map Permissions = (Map) obj;
                 i = HomeActivity.DEFAULT_VALUE;
-                ChecksKt.checkNotNullParameter(homeActivity, "this$0");
-                ChecksKt.checkNotNullParameter(Permissions, "Permissions");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(Permissions, "Permissions");
                 if (!PermissionUtils.hasLocationPermission(homeActivity)) {
                     ((ActivityHomeBinding) homeActivity.getBinding()).tvStatusTitle.setText("Grant Permissions");
                     ((ActivityHomeBinding) homeActivity.getBinding()).tvStatusDetails.setText("Give Permission in Settings to show details");

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.result.SynchronizedLazy;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -45,7 +45,7 @@ public final class DeviceInfoAdapter extends BaseAdapter {
   public void onBindViewHolder(BaseViewHolder holder, int position) {
     DeviceInfoViewHolder viewHolder = (DeviceInfoViewHolder) holder;
     final List list = ((AsyncListDiffer) lazyList.getValue()).getCurrentList();
-    ChecksKt.checkNotNullExpressionValue(list, "getCurrentList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
     // A null entry leaves the holder showing whatever text it had before.
     final DeviceInfoModel model = (DeviceInfoModel) CollectionUtils.getOrNull(position, list);
     if (model != null) {
@@ -55,7 +55,7 @@ public final class DeviceInfoAdapter extends BaseAdapter {
 
   @Override
   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ChecksKt.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // Inflated without attaching, so the parent only supplies the layout params.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false);
     int i = R.id.text_view;

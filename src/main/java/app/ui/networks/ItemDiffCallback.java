@@ -1,6 +1,6 @@
 package app.ui.networks;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.DiffItemCallback;
 
@@ -16,9 +16,9 @@ public final class ItemDiffCallback extends DiffItemCallback {
   public boolean areContentsTheSame(Object o, Object o2) {
     switch (type) {
       case 0:
-        return ChecksKt.areEqual((DeviceInfoModel) o, (DeviceInfoModel) o2);
+        return Intrinsics.areEqual((DeviceInfoModel) o, (DeviceInfoModel) o2);
       default:
-        return ChecksKt.areEqual((LanguageModel) o, (LanguageModel) o2);
+        return Intrinsics.areEqual((LanguageModel) o, (LanguageModel) o2);
     }
   }
 
@@ -31,9 +31,9 @@ public final class ItemDiffCallback extends DiffItemCallback {
         final DeviceInfoModel item = (DeviceInfoModel) o;
         final DeviceInfoModel newItem = (DeviceInfoModel) o2;
 
-        return ChecksKt.areEqual(item.getDeviceName(), newItem.getDeviceName());
+        return Intrinsics.areEqual(item.getDeviceName(), newItem.getDeviceName());
       default:
-        return ChecksKt.areEqual(
+        return Intrinsics.areEqual(
             ((LanguageModel) o).getCode(), ((LanguageModel) o2).getCode());
     }
   }

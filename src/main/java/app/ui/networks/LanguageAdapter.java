@@ -2,7 +2,7 @@ package app.ui.networks;
 
 import app.activity.ComponentFactory;
 
-import functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.result.SynchronizedLazy;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
@@ -37,7 +37,7 @@ public final class LanguageAdapter extends BaseAdapter {
    */
   public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(1);
 
-  public BindingInflaterFunction itemClickListener;
+  public Function1 itemClickListener;
   /**
    * -1 means no row is selected. previousPosition keeps the last selection so its row can be
    * redrawn.
@@ -69,7 +69,7 @@ public final class LanguageAdapter extends BaseAdapter {
 
   @Override
   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ChecksKt.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
     // i tracks the id being checked, so the exception names the first view that is missing.
     int i = R.id.icon_view;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
 
@@ -29,9 +29,9 @@ public final class LanguageClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     LanguageAdapter languageAdapter;
     languageAdapter = this.adapter;
-    ChecksKt.checkNotNullParameter(languageAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
     LanguageViewHolder viewHolder = this.holder;
-    ChecksKt.checkNotNullParameter(viewHolder, "$holder");
+    Intrinsics.checkNotNullParameter(viewHolder, "$holder");
     languageAdapter.previousPosition = languageAdapter.selectedPosition;
     RecyclerView recyclerView = (RecyclerView) viewHolder.itemView.getParent();
     // A holder with no owning RecyclerView gives -1, which means nothing is selected.
@@ -40,10 +40,10 @@ public final class LanguageClickListener implements View.OnClickListener {
     // Both rows are refreshed so the old one drops the checked icon and the new one shows it.
     languageAdapter.notifyItemRangeChanged(languageAdapter.previousPosition, 1, null);
     languageAdapter.notifyItemRangeChanged(languageAdapter.selectedPosition, 1, null);
-    BindingInflaterFunction typeSafeMap = languageAdapter.itemClickListener;
+    Function1 typeSafeMap = languageAdapter.itemClickListener;
     if (typeSafeMap != null) {
       LanguageModel selectedModel = this.model;
-      ChecksKt.checkNotNull(selectedModel);
+      Intrinsics.checkNotNull(selectedModel);
       typeSafeMap.invoke(selectedModel);
     }
   }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class LayoutIdAdapter extends BaseAdapter {
 
   public LayoutIdAdapter(List layoutList) {
     super();
-    ChecksKt.checkNotNullParameter(layoutList, "layoutList");
+    Intrinsics.checkNotNullParameter(layoutList, "layoutList");
     this.layoutIds = layoutList;
   }
 
@@ -47,9 +47,9 @@ public final class LayoutIdAdapter extends BaseAdapter {
 
   @Override
   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ChecksKt.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-    ChecksKt.checkNotNull(view);
+    Intrinsics.checkNotNull(view);
     return new SimpleViewHolder(view);
   }
 }

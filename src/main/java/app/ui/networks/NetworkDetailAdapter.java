@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -26,7 +26,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class NetworkDetailAdapter extends BaseAdapter {
 
@@ -34,7 +34,7 @@ public final class NetworkDetailAdapter extends BaseAdapter {
    * Must be assigned before the adapter is used, since getItemCount reads its size.
    */
   public List<NetworkInfoModel> networks;
-  public NoArgFunction clickListener;
+  public Function0 clickListener;
 
   @Override
   public int getItemCount() {
@@ -58,7 +58,7 @@ public final class NetworkDetailAdapter extends BaseAdapter {
 
   @Override
   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ChecksKt.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_detail, parent, false);
     // Each required view is checked in turn. i holds the id last tried, so the exception names the
     // missing one.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextColors;
 
@@ -62,24 +62,24 @@ public final class SelectableTextAdapter extends BaseAdapter {
     if (this.selectedPosition != null && this.selectedPosition == position) {
       if (textView != null) {
         Context localContext = this.context;
-        ChecksKt.checkNotNull(localContext);
+        Intrinsics.checkNotNull(localContext);
         textView.setTextColor(ContextColors.getColor(localContext, R.color.item_selected_color));
       }
       // Cleared after one bind, so the highlight shows only until the next bind of that row.
       this.selectedPosition = -1;
     } else if (textView != null) {
       Context localContext = this.context;
-      ChecksKt.checkNotNull(localContext);
+      Intrinsics.checkNotNull(localContext);
       textView.setTextColor(ContextColors.getColor(localContext, R.color.item_normal_color));
     }
   }
 
   @Override
   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ChecksKt.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     this.context = parent.getContext();
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_view, parent, false);
-    ChecksKt.checkNotNullExpressionValue(view, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
     // One shared dispatcher handles clicks for every row.
     view.setOnClickListener(this.clickListener);
     return new TextItemViewHolder(view);

@@ -1,6 +1,6 @@
 package app.util.result;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -28,9 +28,9 @@ public final class ObjectPair implements Serializable {
 
         ObjectPair that = (ObjectPair) other;
 
-        if (!ChecksKt.areEqual(first, that.first)) return false;
+        if (!Intrinsics.areEqual(first, that.first)) return false;
 
-        if (!ChecksKt.areEqual(second, that.second)) return false;
+        if (!Intrinsics.areEqual(second, that.second)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.util.result;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -13,14 +13,14 @@ public final class ResultFailure implements Serializable {
 
     public ResultFailure(Throwable exception) {
         super();
-        ChecksKt.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
     @Override
     public boolean equals(Object object) {
         return object instanceof ResultFailure &&
-            ChecksKt.areEqual(exception, ((ResultFailure) object).exception);
+            Intrinsics.areEqual(exception, ((ResultFailure) object).exception);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.util.result;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -11,11 +11,11 @@ import java.io.Serializable;
  * lock.
  */
 public final class SynchronizedLazy<T> implements Serializable {
-    public NoArgFunction initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(NoArgFunction initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         super();
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
@@ -35,8 +35,8 @@ public final class SynchronizedLazy<T> implements Serializable {
                 if (value2 != UninitializedValue.INSTANCE) {
                     result = value2;
                 } else {
-                    NoArgFunction initializer2 = this.initializer;
-                    ChecksKt.checkNotNull(initializer2);
+                    Function0 initializer2 = this.initializer;
+                    Intrinsics.checkNotNull(initializer2);
                     Object video = initializer2.invoke();
                     this.value = video;
                     // Dropped after success so whatever it captured can be collected. If invoke

@@ -1,6 +1,6 @@
 package telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.moduleRepo;
 
-import H2.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ApiStatusInfo {
     private ApiStatusInfo() {
@@ -9,7 +9,7 @@ public abstract class ApiStatusInfo {
     /**
      * marker is not used; it only selects this constructor over the private one.
      */
-    public ApiStatusInfo(f_2 marker) {
+    public ApiStatusInfo(DefaultConstructorMarker marker) {
         this();
     }
 }

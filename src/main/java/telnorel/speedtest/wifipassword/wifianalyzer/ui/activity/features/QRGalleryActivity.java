@@ -37,6 +37,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 
 import s2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QRGalleryActivity extends BindingActivity implements b_2 {
     public static final int DEFAULT_STATE;
@@ -94,25 +95,25 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
             // "S:Home;P:abc;;".
             this.title = this.ssid = this.password = "";
             String fields = content.substring(5);
-            H2.i_2.e(fields, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(fields, "substring(...)");
             // Fields matching none of the four tags are ignored, and a repeated tag keeps its last
             // value.
             for (String field : WifiQrFields.split(fields)) {
                 if (k_2.A0(field, "T:")) {
                     String value = field.substring(2);
-                    H2.i_2.e(value, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                     this.title = value;
                 } else if (k_2.A0(field, "S:")) {
                     String value = field.substring(2);
-                    H2.i_2.e(value, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                     this.ssid = value;
                 } else if (k_2.A0(field, "P:")) {
                     String value = field.substring(2);
-                    H2.i_2.e(value, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                     this.password = value;
                 } else if (k_2.A0(field, "H:")) {
                     String value = field.substring(2);
-                    H2.i_2.e(value, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                     Boolean.parseBoolean(value);
                 }
             }
@@ -122,10 +123,10 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
             // On any exception, btnScan becomes VISIBLE (0) and pbar GONE (8), so another attempt
             // can start.
             View scanButton = ((QRGalleryBinding) getBinding()).btnScan;
-            H2.i_2.e(scanButton, "btnScan");
+            Intrinsics.checkNotNullExpressionValue(scanButton, "btnScan");
             scanButton.setVisibility(0);
             View progressBar = ((QRGalleryBinding) getBinding()).pbar;
-            H2.i_2.e(progressBar, "pbar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "pbar");
             progressBar.setVisibility(8);
             e.toString();
             UiUtils.showToast(this, "Error parsing Wi-Fi QR code");

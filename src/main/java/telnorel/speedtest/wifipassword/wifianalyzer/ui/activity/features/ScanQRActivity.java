@@ -42,6 +42,7 @@ import java.util.Iterator;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 
 import s2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanQRActivity extends BindingActivity implements BarcodeCallback, b_2 {
     public static final int DEFAULT_STATE;
@@ -73,7 +74,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
         ((ScanQrBinding) getBinding()).btnBack.setOnClickListener(new ScanQrClickListener(this, 0));
         ((ScanQrBinding) getBinding()).pwd.setOnClickListener(new ScanQrClickListener(this, 1));
         TextView statusView = ((ScanQrBinding) getBinding()).barcodeView.getStatusView();
-        H2.i_2.e(statusView, "getStatusView(...)");
+        Intrinsics.checkNotNullExpressionValue(statusView, "getStatusView(...)");
         UiUtils.setupStatusView(statusView);
     }
 
@@ -119,10 +120,10 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     public final void startScanning() {
         // cd is shown (0) and view hidden (8) before decoding starts.
         View cd = ((ScanQrBinding) getBinding()).developer;
-        H2.i_2.e(cd, "cd");
+        Intrinsics.checkNotNullExpressionValue(cd, "cd");
         cd.setVisibility(0);
         View overlay = ((ScanQrBinding) getBinding()).tvSSID;
-        H2.i_2.e(overlay, "view");
+        Intrinsics.checkNotNullExpressionValue(overlay, "view");
         overlay.setVisibility(8);
         ((ScanQrBinding) getBinding()).pwd.setEnabled(false);
         DecoratedBarcodeView decoratedView = ((ScanQrBinding) getBinding()).barcodeView;
@@ -146,7 +147,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
         ((ScanQrBinding) getBinding()).barcodeView.getBarcodeView().pause();
         String str = result.getText();
-        H2.i_2.e(str, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "getText(...)");
         try {
             // A rejected prefix touches no field and resumes the barcode view at once.
             if (!k_2.A0(str, "WIFI:")) {
@@ -158,7 +159,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
             // "S:Home;P:abc;;".
             this.title = this.ssid = this.password = "";
             String substring = str.substring(5);
-            H2.i_2.e(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             // Fields matching none of the four tags are ignored, and a repeated tag keeps its last
             // value.
             Iterator<String> it = WifiQrFields.split(substring).iterator();
@@ -166,19 +167,19 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
                 String str2 = it.next();
                 if (k_2.A0(str2, "T:")) {
                     String substring2 = str2.substring(2);
-                    H2.i_2.e(substring2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     this.title = substring2;
                 } else if (k_2.A0(str2, "S:")) {
                     String substring3 = str2.substring(2);
-                    H2.i_2.e(substring3, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     this.ssid = substring3;
                 } else if (k_2.A0(str2, "P:")) {
                     String substring4 = str2.substring(2);
-                    H2.i_2.e(substring4, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                     this.password = substring4;
                 } else if (k_2.A0(str2, "H:")) {
                     String substring5 = str2.substring(2);
-                    H2.i_2.e(substring5, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                     Boolean.parseBoolean(substring5);
                 }
             }

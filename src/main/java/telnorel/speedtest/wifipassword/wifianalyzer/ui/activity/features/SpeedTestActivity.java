@@ -21,7 +21,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySpeedTes
 
 import D.l_2;
 
-import H2.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import I0.f_2;
 
@@ -93,7 +93,7 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
         ViewModelArgsProvider function2 = new ViewModelArgsProvider(SpeedTestActivity.this, 2);
         // The view model is only created on the first viewModel() call, using the three
         // ViewModelArgsProvider functions.
-        c_2 viewModelLazy = new c_2(r_2.a(SpeedTestViewModel.class), function1, function0, function2);
+        c_2 viewModelLazy = new c_2(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class), function1, function0, function2);
         viewModelProvider = viewModelLazy;
     }
 
