@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.BiCallable;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Runs once to start collecting server data in a scope obtained from the view model.
  */
-public final class InitCoroutine extends SuspendLambda implements BiCallable {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
     public InitCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
@@ -29,9 +29,9 @@ public final class InitCoroutine extends SuspendLambda implements BiCallable {
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       // Runs the body at once, with Done standing for a successful result.
-       return ((InitCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       // Runs the body at once, with Unit standing for a successful result.
+       return ((InitCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class InitCoroutine extends SuspendLambda implements BiCallable {
        ServerFlowCollector collector = new ServerFlowCollector(viewModel, null);
        // The collector runs as its own task. This block returns without waiting for it.
        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

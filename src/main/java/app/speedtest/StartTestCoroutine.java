@@ -1,9 +1,9 @@
 package app.speedtest;
 
-import app.checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.BiCallable;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.speedtest2.SpeedTestState;
 import app.speedtest2.SpeedErrorHandler;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.util.FeatureFlags;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Builds a test state from the view model settings and starts it on the IO pool unless a cancel is
  * set.
  */
-public final class StartTestCoroutine extends SuspendLambda implements BiCallable {
+public final class StartTestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String url;
    public final SpeedTestViewModel viewModel;
 
@@ -38,15 +38,15 @@ public final class StartTestCoroutine extends SuspendLambda implements BiCallabl
    }
 
    @Override
-   public final Object call(Object scope, Object completion) {
-      return ((StartTestCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+   public final Object invoke(Object scope, Object completion) {
+      return ((StartTestCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       String url = this.url;
-      ChecksKt.checkParameter(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       SpeedTestViewModel viewModel = this.viewModel;
       ConnectionCallback callback = new ConnectionCallback(viewModel, 0);
       // Thread count and priority come from ViewModelCollector cases 3 and 1. Values set after
@@ -72,6 +72,6 @@ public final class StartTestCoroutine extends SuspendLambda implements BiCallabl
          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(FeatureFlags.plus(io, handler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestRunCoroutine(speedTest, null));
       }
 
-      return Done.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,15 +3,15 @@ package app.speedtest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.BiCallable;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.util.result.Done;
+import kotlin.Unit;
 
 /**
  * Publishes an upload progress value on the upload state and progressLiveData.
  */
-public final class UploadProgressCoroutine extends SuspendLambda implements BiCallable {
+public final class UploadProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
     public final double progress;
 
@@ -27,8 +27,8 @@ public final class UploadProgressCoroutine extends SuspendLambda implements BiCa
     }
 
     @Override
-    public final Object call(Object scope, Object completion) {
-       return ((UploadProgressCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Done.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+       return ((UploadProgressCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class UploadProgressCoroutine extends SuspendLambda implements BiCa
        // Uses h like ProgressCoroutine. Unlike it, there is no catch here, so exceptions
        // propagate.
        viewModel.progressLiveData.postValue(new Double(this.progress));
-       return Done.INSTANCE;
+       return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sets providerHolder to the provider parsed from a successful response, or to null when the
@@ -15,9 +17,9 @@ import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClas
  */
 public final class ServerProviderCollector implements FlowCollector {
     public final int variant;
-    public final H2.q_2 providerHolder;
+    public final Ref.ObjectRef providerHolder;
 
-    public ServerProviderCollector(H2.q_2 providerHolder, int variant) {
+    public ServerProviderCollector(Ref.ObjectRef providerHolder, int variant) {
         this.variant = variant;
         this.providerHolder = providerHolder;
     }
@@ -28,32 +30,32 @@ public final class ServerProviderCollector implements FlowCollector {
             Response response = (Response) value;
             switch (this.variant) {
                 case 0: {
-                    H2.q_2 holder = this.providerHolder;
+                    Ref.ObjectRef holder = this.providerHolder;
                     if (response.isSuccessful()) {
                         ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
                         // The isp value is passed as both of the first two constructor arguments,
                         // followed by lat and lon.
                         org.jsoup.select.Elements clients = org.jsoup.parser.Parser.xmlParser().parseInput(bodyText, "").getElementsByTag("client");
-                        holder.c = new ServerProvider(clients.attr("isp"), clients.attr("isp"), clients.attr("lat"), clients.attr("lon"));
+                        holder.element = new ServerProvider(clients.attr("isp"), clients.attr("isp"), clients.attr("lat"), clients.attr("lon"));
                     } else {
                         // Clearing on failure keeps a provider from an earlier response from being
                         // paired with a later server list.
-                        holder.c = null;
+                        holder.element = null;
                     }
-                    return v2.h.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    H2.q_2 holder = this.providerHolder;
+                    Ref.ObjectRef holder = this.providerHolder;
                     if (response.isSuccessful()) {
                         ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
                         org.jsoup.select.Elements clients = org.jsoup.parser.Parser.xmlParser().parseInput(bodyText, "").getElementsByTag("client");
-                        holder.c = new ServerProvider(clients.attr("isp"), clients.attr("isp"), clients.attr("lat"), clients.attr("lon"));
+                        holder.element = new ServerProvider(clients.attr("isp"), clients.attr("isp"), clients.attr("lat"), clients.attr("lon"));
                     } else {
-                        holder.c = null;
+                        holder.element = null;
                     }
-                    return v2.h.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

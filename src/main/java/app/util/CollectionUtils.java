@@ -2,6 +2,7 @@ package app.util;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionUtils {
 
@@ -11,7 +12,7 @@ public abstract class CollectionUtils {
         // array.
         if (objArr.length > 0) {
             list = Arrays.asList(objArr);
-            H2.i_2.e(list, "asList(...)");
+            Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
         } else {
             list = kotlin.collections.CollectionsKt.emptyList();
         }
@@ -19,7 +20,7 @@ public abstract class CollectionUtils {
     }
 
     public static int lastIndex(List list) {
-        H2.i_2.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 }

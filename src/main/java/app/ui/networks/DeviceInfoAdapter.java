@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.result.SynchronizedLazy;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -43,7 +43,7 @@ public final class DeviceInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     DeviceInfoViewHolder viewHolder = (DeviceInfoViewHolder) holder;
     final List list = ((AsyncListDiffer) lazyList.getValue()).getCurrentList();
-    ChecksKt.checkNotNullExpressionValue(list, "getCurrentList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
     // A null entry leaves the holder showing whatever text it had before.
     final DeviceInfoModel model = (DeviceInfoModel) CollectionsKt.getOrNull(list, position);
     if (model != null) {
@@ -53,7 +53,7 @@ public final class DeviceInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ChecksKt.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // Inflated without attaching, so the parent only supplies the layout params.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false);
     int i = R.id.text_view;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class LayoutIdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
   public LayoutIdAdapter(List layoutList) {
     super();
-    ChecksKt.checkNotNullParameter(layoutList, "layoutList");
+    Intrinsics.checkNotNullParameter(layoutList, "layoutList");
     this.layoutIds = layoutList;
   }
 
@@ -45,9 +45,9 @@ public final class LayoutIdAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ChecksKt.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-    ChecksKt.checkNotNull(view);
+    Intrinsics.checkNotNull(view);
     return new SimpleViewHolder(view);
   }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.ChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +24,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTitleIconBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class NetworkDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -32,7 +32,7 @@ public final class NetworkDetailAdapter extends RecyclerView.Adapter<RecyclerVie
    * Must be assigned before the adapter is used, since getItemCount reads its size.
    */
   public List<NetworkInfoModel> networks;
-  public NoArgFunction clickListener;
+  public Function0 clickListener;
 
   @Override
   public int getItemCount() {
@@ -56,7 +56,7 @@ public final class NetworkDetailAdapter extends RecyclerView.Adapter<RecyclerVie
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ChecksKt.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_detail, parent, false);
     // Each required view is checked in turn. i holds the id last tried, so the exception names the
     // missing one.

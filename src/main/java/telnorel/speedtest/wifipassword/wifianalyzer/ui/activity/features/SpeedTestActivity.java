@@ -21,7 +21,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySpeedTes
 
 import androidx.lifecycle.ViewModelStore;
 
-import H2.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -92,7 +92,7 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
         ViewModelArgsProvider function2 = new ViewModelArgsProvider(SpeedTestActivity.this, 2);
         // The view model is only created on the first viewModel() call, using the three
         // ViewModelArgsProvider functions.
-        ViewModelLazy viewModelLazy = new ViewModelLazy(r_2.a(SpeedTestViewModel.class), function1, function0, function2);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class), function1, function0, function2);
         viewModelProvider = viewModelLazy;
     }
 
