@@ -15,6 +15,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGenerato
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
+import utils.ShowToastKt;
 
 /**
  * kind selects the action: 0 closes the screen, 1 generates a password, 3 shares and any other value copies
@@ -55,7 +56,7 @@ public final class PasswordGeneratorClickListener implements View.OnClickListene
                 // With every class switched off, only a message is shown and the previous password
                 // is kept.
                 if (builder.length() == 0) {
-                    P0.a_2.d0(activity, "please enable at least one character type");
+                    ShowToastKt.showToast(activity, "please enable at least one character type");
                 } else {
                     // The length is clamped to [minLength, maxLength] and written back, so the
                     // stored value stays in range too.

@@ -3,7 +3,7 @@ package app.activity;
 import android.content.ActivityNotFoundException;
 import android.view.View;
 
-import P0.a_2;
+import utils.ShowToastKt;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.QRGalleryBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.QRGalleryActivity;
 
@@ -38,7 +38,7 @@ public final class QRGalleryClickListener implements View.OnClickListener {
                     btnScan.setVisibility(0);
                     View pbar = ((QRGalleryBinding) activity.getBinding()).pbar;
                     pbar.setVisibility(8);
-                    a_2.d0(activity, "No App can handle this exception");
+                    ShowToastKt.showToast(activity, "No App can handle this exception");
                 }
                 return;
             case 1:

@@ -17,13 +17,13 @@ import app.prefs.PrefsProvider;
 import app.speedtest.SpeedTestViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import di.ComponentProvider;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The application's component: one PrefsProvider for every screen, each activity's component, and
  * the view models built with what their constructors take.
  */
-public final class AppComponent implements ActivityComponentManager.ActivityComponentBuilder, ViewModelFactories.ViewModelCreators {
+public final class AppComponent implements ActivityComponentManager.ActivityComponentBuilder, DefaultViewModelFactories.ViewModelCreators {
     public final Supplier<PrefsProvider> prefsProvider;
     private final Application application;
 

@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.core.view.ViewCompat;
-import O.P_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -19,7 +18,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FeatureFlags {
@@ -144,7 +142,6 @@ public abstract class FeatureFlags {
         // View.
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             View parentView = (View) parent;
-            WeakHashMap weakHashMap = P_2.a;
             elevation += ViewCompat.getElevation(parentView);
         }
         com.google.android.material.shape.MaterialShapeDrawable drawableState = state;

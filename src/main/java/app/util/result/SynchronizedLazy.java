@@ -1,5 +1,6 @@
 package app.util.result;
 
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,21 +19,21 @@ public final class SynchronizedLazy<T> implements Serializable {
     public SynchronizedLazy(Function0 initializer) {
         super();
         this.initializer = initializer;
-        this.value = UninitializedValue.INSTANCE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
     public Object getValue() {
         Object result;
         Object value = this.value;
-        if (value != UninitializedValue.INSTANCE) {
+        if (value != UNINITIALIZED_VALUE.INSTANCE) {
             result = value;
         } else {
             // Checked again under the lock so threads that raced past the first check don't run
             // the initializer twice.
             synchronized (this.lock) {
                 Object value2 = this.value;
-                if (value2 != UninitializedValue.INSTANCE) {
+                if (value2 != UNINITIALIZED_VALUE.INSTANCE) {
                     result = value2;
                 } else {
                     Function0 initializer2 = this.initializer;
@@ -52,6 +53,6 @@ public final class SynchronizedLazy<T> implements Serializable {
 
     public String toString() {
         // Only reports the state and never forces initialization.
-        return value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

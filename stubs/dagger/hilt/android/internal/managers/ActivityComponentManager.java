@@ -2,37 +2,36 @@ package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-import components.GeneratedComponent;
-import state.ActivityStateHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Stand-in for Hilt's ActivityComponentManager: b() is generatedComponent(), the activity's component,
- * built once by the application's component; c() is getSavedStateHandleHolder(), one holder under the three
- * names the screens give it (B.a_2, state.ComponentHolder, state.ActivityStateHolder).
+ * Stand-in for Hilt's ActivityComponentManager: the activity's component, built once by the application's
+ * component, and the activity's SavedStateHandleHolder.
  */
-public class ActivityComponentManager {
+public class ActivityComponentManager implements GeneratedComponentManager<Object> {
     /** What Hilt generates into the application's component to build an activity's. */
     public interface ActivityComponentBuilder {
         Object activityComponent(Activity activity);
     }
 
     private final Activity activity;
-    private final ActivityStateHolder holder = new ActivityStateHolder();
+    private final SavedStateHandleHolder holder = new SavedStateHandleHolder();
     private Object component;
 
     public ActivityComponentManager(Activity activity) {
         this.activity = activity;
     }
 
-    public synchronized Object b() {
+    @Override
+    public synchronized Object generatedComponent() {
         if (component == null) {
-            Object appComponent = ((GeneratedComponent) activity.getApplication()).generatedComponent();
+            Object appComponent = ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
             component = ((ActivityComponentBuilder) appComponent).activityComponent(activity);
         }
         return component;
     }
 
-    public ActivityStateHolder c() {
+    public SavedStateHandleHolder getSavedStateHandleHolder() {
         return holder;
     }
 }

@@ -1,7 +1,9 @@
 package dagger.hilt.android.internal.managers;
 
-/** Stand-in for Hilt's ApplicationComponentManager: b() is generatedComponent(), built once. */
-public final class ApplicationComponentManager {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/** Stand-in for Hilt's ApplicationComponentManager: the application's component, built once. */
+public final class ApplicationComponentManager implements GeneratedComponentManager<Object> {
     private final ComponentSupplier supplier;
     private Object component;
 
@@ -9,7 +11,8 @@ public final class ApplicationComponentManager {
         this.supplier = supplier;
     }
 
-    public synchronized Object b() {
+    @Override
+    public synchronized Object generatedComponent() {
         if (component == null) {
             component = supplier.get();
         }

@@ -9,9 +9,9 @@ import app.di.AppComponentSupplier;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import s2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class MyApp extends Application implements b_2 {
+public final class MyApp extends Application implements GeneratedComponentManager {
     public boolean initialized = false;
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(19, this));
 
@@ -21,14 +21,14 @@ public final class MyApp extends Application implements b_2 {
     public final void ensureInjected() {
         if (!this.initialized) {
             this.initialized = true;
-            ((AppComponent) this.componentManager.b()).getClass();
+            ((AppComponent) this.componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object b() {
-        return this.componentManager.b();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override

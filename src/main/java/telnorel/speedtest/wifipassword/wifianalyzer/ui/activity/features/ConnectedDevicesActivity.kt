@@ -12,19 +12,19 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.base.BindingActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityConnectedDevicesBinding
-import injection.ContextInjectable
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
-import state.ComponentHolder
-import viewmodel.ViewModelFactories
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * ConnectedDevicesActivity — Shows the name of the connected Wi-Fi network
  * and the list of devices connected to it.
  */
-class ConnectedDevicesActivity : BindingActivity<ActivityConnectedDevicesBinding>(ActivityConnectedDevicesBinding::inflate), ContextInjectable {
+class ConnectedDevicesActivity : BindingActivity<ActivityConnectedDevicesBinding>(ActivityConnectedDevicesBinding::inflate), GeneratedComponentManager<Any> {
 
     // Hilt component wiring
-    var savedStateHandleHolder: ComponentHolder? = null
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     /**
      * Volatile so a manager created under the lock is seen by threads that skip it.
@@ -77,17 +77,17 @@ class ConnectedDevicesActivity : BindingActivity<ActivityConnectedDevicesBinding
         return componentManager!!
     }
 
-    override fun generatedComponent(): Any = componentManager().b()
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The holder is set only in this branch; otherwise it stays null and onDestroy does
         // nothing to it.
-        if (application is ContextInjectable) {
-            val holder = componentManager().c()
+        if (application is GeneratedComponentManager<*>) {
+            val holder = componentManager().getSavedStateHandleHolder()
             savedStateHandleHolder = holder
-            if (holder.needsExtras()) {
-                holder.extras = defaultViewModelCreationExtras
+            if (holder.isInvalid()) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -97,11 +97,11 @@ class ConnectedDevicesActivity : BindingActivity<ActivityConnectedDevicesBinding
         // Copied to a local because a mutable property cannot be smart-cast after the null check.
         val holder = savedStateHandleHolder
         if (holder != null) {
-            holder.extras = null
+            holder.clear()
         }
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     companion object {
         /** Read by ProviderFactory before it builds this screen's adapter. */

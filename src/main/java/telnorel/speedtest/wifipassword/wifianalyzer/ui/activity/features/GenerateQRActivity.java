@@ -1,6 +1,6 @@
 package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features;
 
-import B.a_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.activity.ActivityInjector;
 import app.activity.BindingInflater;
@@ -20,17 +20,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import s2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
 /**
- * The component manager is created on demand, and the binding's g field is held from onCreate
- * until onDestroy.
+ * The component manager is created on demand, and the holder's creation extras are held from
+ * onCreate until onDestroy.
  */
-public final class GenerateQRActivity extends BindingActivity implements b_2 {
+public final class GenerateQRActivity extends BindingActivity implements GeneratedComponentManager {
     public static final int DEFAULT_STATE;
-    public a_2 activityBinding;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public final Lazy dialogLazy;
@@ -77,21 +77,21 @@ public final class GenerateQRActivity extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // Skipped when the application does not implement b_2; g is assigned only if c.q() is
-        // true.
-        if (application instanceof b_2) {
-            a_2 c = componentManager().c();
-            this.activityBinding = c;
-            if (c.q()) {
-                this.activityBinding.g = getDefaultViewModelCreationExtras();
+        // Skipped when the application does not implement GeneratedComponentManager; the extras are
+        // set only if c.isInvalid() is true.
+        if (application instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder c = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = c;
+            if (c.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -99,16 +99,16 @@ public final class GenerateQRActivity extends BindingActivity implements b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        a_2 activityComponentBinding = this.activityBinding;
-        // Clears g so the binding stops referencing getDefaultViewModelCreationExtras() after
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        // Clears the extras so the holder stops referencing getDefaultViewModelCreationExtras() after
         // destruction.
-        if (activityComponentBinding != null) {
-            activityComponentBinding.g = null;
+        if (holder != null) {
+            holder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,9 +8,9 @@ import app.ui.networks.SelectableTextAdapter
 import app.ui.base.BindingActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding
-import injection.ContextInjectable
-import state.ComponentHolder
-import viewmodel.ViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import telnorel.speedtest.wifipassword.wifianalyzer.utills.PickerLayoutManager
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -25,10 +25,10 @@ import androidx.lifecycle.ViewModelProvider
  * - **Length** using a horizontal picker (range: 4-24 characters)
  * - **Character Types** via toggle switches
  */
-class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(PasswordGeneratorBinding::inflate), ContextInjectable {
+class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(PasswordGeneratorBinding::inflate), GeneratedComponentManager<Any> {
 
     // Hilt component wiring
-    var savedStateHandleHolder: ComponentHolder? = null
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     @Volatile
     var componentManager: ActivityComponentManager? = null
@@ -146,15 +146,15 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
         return componentManager!!
     }
 
-    override fun generatedComponent(): Any = componentManager().b()
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (application is ContextInjectable) {
-            val holder = componentManager().c()
+        if (application is GeneratedComponentManager<*>) {
+            val holder = componentManager().getSavedStateHandleHolder()
             savedStateHandleHolder = holder
-            if (holder.needsExtras()) {
-                holder.extras = defaultViewModelCreationExtras
+            if (holder.isInvalid()) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -163,9 +163,9 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
         super.onDestroy()
         val holder = savedStateHandleHolder
         if (holder != null) {
-            holder.extras = null
+            holder.clear()
         }
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 }

@@ -1,6 +1,6 @@
 package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features;
 
-import B.a_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.activity.ActivityInjector;
 import app.activity.DialogClickListener;
@@ -36,12 +36,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 
-import s2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QRGalleryActivity extends BindingActivity implements b_2 {
+public final class QRGalleryActivity extends BindingActivity implements GeneratedComponentManager {
     public static final int DEFAULT_STATE;
-    public a_2 activityBinding;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -159,21 +159,21 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // Binding setup runs only for an application implementing b_2, and g is set only when
-        // c.q() holds.
-        if (application instanceof b_2) {
-            a_2 c = componentManager().c();
-            this.activityBinding = c;
-            if (c.q()) {
-                this.activityBinding.g = getDefaultViewModelCreationExtras();
+        // Holder setup runs only for an application implementing GeneratedComponentManager, and the
+        // extras are set only when c.isInvalid() holds.
+        if (application instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder c = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = c;
+            if (c.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -181,15 +181,15 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        a_2 activityComponentBinding = this.activityBinding;
-        // Dropping g here pairs with its assignment in onCreate.
-        if (activityComponentBinding != null) {
-            activityComponentBinding.g = null;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        // Clearing the extras here pairs with its assignment in onCreate.
+        if (holder != null) {
+            holder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -41,12 +41,13 @@ import java.util.Iterator;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 
-import s2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanQRActivity extends BindingActivity implements BarcodeCallback, b_2 {
+public final class ScanQRActivity extends BindingActivity implements BarcodeCallback, GeneratedComponentManager {
     public static final int DEFAULT_STATE;
-    public B.a_2 activityBinding;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -134,14 +135,14 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
-     * f.c() is the call onPause makes and barcodeView.a() is the one onResume makes. Here c() runs
-     * first, and a() runs only on rejection or error. A successful parse therefore leaves the
-     * scanner as onPause leaves it.
+     * pause() is the call onPause makes and barcodeView.resume() is the one onResume makes. Here
+     * pause() runs first, and resume() runs only on rejection or error. A successful parse
+     * therefore leaves the scanner as onPause leaves it.
      */
     @Override
     public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
@@ -186,7 +187,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
             // The dialog reads the three fields, so it must come after the loop.
             showResultDialog();
         } catch (Exception e) {
-            // Errors resume the barcode view with a(), rather than resetting buttons as the
+            // Errors resume the barcode view with resume(), rather than resetting buttons as the
             // gallery screen does.
             e.toString();
             UiUtils.showToast(this, "Error parsing Wi-Fi QR code");
@@ -198,13 +199,13 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Application application = getApplication();
-        // Binding setup runs only for an application implementing b_2, and g is set only when
-        // c.q() holds.
-        if (application instanceof b_2) {
-            B.a_2 c = componentManager().c();
-            this.activityBinding = c;
-            if (c.q()) {
-                this.activityBinding.g = getDefaultViewModelCreationExtras();
+        // Holder setup runs only for an application implementing GeneratedComponentManager, and the
+        // extras are set only when c.isInvalid() holds.
+        if (application instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder c = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = c;
+            if (c.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -212,16 +213,16 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        B.a_2 activityComponentBinding = this.activityBinding;
-        // Dropping g here pairs with its assignment in onCreate.
-        if (activityComponentBinding != null) {
-            activityComponentBinding.g = null;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
+        // Clearing the extras here pairs with its assignment in onCreate.
+        if (holder != null) {
+            holder.clear();
         }
     }
 
     @Override
     public final void onPause() {
-        // c() on pause pairs with a() in onResume, so the two calls bracket the time the activity
+        // pause() on pause pairs with resume() in onResume, so the two calls bracket the time the activity
         // is in the foreground.
         super.onPause();
         ((ScanQrBinding) getBinding()).barcodeView.getBarcodeView().pause();
@@ -229,7 +230,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

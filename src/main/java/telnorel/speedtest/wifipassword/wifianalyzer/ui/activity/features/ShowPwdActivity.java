@@ -1,6 +1,6 @@
 package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features;
 
-import B.a_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.ui.networks.NetworkDetailAdapter;
 
@@ -23,7 +23,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import s2.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
@@ -32,10 +33,10 @@ import app.speedtest.ProviderFactory;
 /**
  * Screen that lists Wi-Fi entries in a RecyclerView and reacts to taps on them.
  */
-public final class ShowPwdActivity extends BindingActivity implements b_2 {
+public final class ShowPwdActivity extends BindingActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
-    public a_2 savedStateHandleHolder;
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final Lazy adapter;
@@ -76,13 +77,13 @@ public final class ShowPwdActivity extends BindingActivity implements b_2 {
         wifiListData.observe(this, observer);
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the field is volatile so other threads see a fully built
         // instance, and the second check stops two threads from both creating one.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -90,33 +91,33 @@ public final class ShowPwdActivity extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The && short-circuits, so savedStateHandleHolder stays null unless the application
-        // implements b_2. onDestroy relies on that null.
-        if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).q()) {
-            savedStateHandleHolder.g = getDefaultViewModelCreationExtras();
+        // implements GeneratedComponentManager. onDestroy relies on that null.
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Copied to a local before the null check, then g is cleared so the holder keeps nothing
+        // Copied to a local before the null check, then the extras are cleared so the holder keeps nothing
         // from this activity after destroy.
-        a_2 holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.g = null;
+            holder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

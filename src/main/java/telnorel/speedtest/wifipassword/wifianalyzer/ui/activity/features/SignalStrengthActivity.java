@@ -1,6 +1,6 @@
 package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features;
 
-import B.a_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.ui.base.BindingActivity;
 
@@ -29,14 +29,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.NoSuchElementException;
 
-import s2.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Screen showing signal strength from the shared networkState flow, with back and refresh buttons.
  */
-public final class SignalStrengthActivity extends BindingActivity implements b_2 {
-    public a_2 savedStateHandleHolder;
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public final class SignalStrengthActivity extends BindingActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     /** Read by SignalStrengthClickListener before each action; it carries no meaning. */
@@ -79,13 +80,13 @@ public final class SignalStrengthActivity extends BindingActivity implements b_2
         imageView2.setOnClickListener(refreshListener);
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: volatile makes the instance visible to other threads, and the
         // inner check ensures only one is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -93,33 +94,33 @@ public final class SignalStrengthActivity extends BindingActivity implements b_2
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The && short-circuits, so the holder is only fetched when the application implements
-        // b_2; otherwise it stays null for onDestroy.
-        if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).q()) {
-            savedStateHandleHolder.g = getDefaultViewModelCreationExtras();
+        // GeneratedComponentManager; otherwise it stays null for onDestroy.
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Read once into a local, then g is cleared so the holder does not keep this activity's
+        // Read once into a local, then the extras are cleared so the holder does not keep this activity's
         // value past destroy.
-        a_2 holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.g = null;
+            holder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import B.a_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.ui.base.BindingActivity;
 
@@ -49,7 +49,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
-import s2.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.speedtest.StartTestCoroutine;
 import viewmodel.LoadServersTask;
@@ -61,9 +62,9 @@ import app.speedtest.ErrorHandler;
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.Server;
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
 
-public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBinding> implements b_2 {
-    public a_2 savedStateHandleHolder;
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBinding> implements GeneratedComponentManager {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModelProvider;
@@ -194,8 +195,8 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
         CoroutineScope viewModelScope1 = ViewModelKt.getViewModelScope(speedViewModel1);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         BuildersKt.launch(viewModelScope1, ioDispatcher.plus(speedViewModel1.serverErrorHandler), CoroutineStart.DEFAULT, new LoadServersTask(speedViewModel1, null));
-        // speedLiveData is itself read through a(), and the result is cast to MutableLiveData before
-        // observing.
+        // Each server the view model picks goes to SpeedTestUpdateHandler kind 0 while the screen is
+        // active.
         MutableLiveData speedData = viewModel().serverLiveData;
         SpeedTestUpdateHandler speedCallback = new SpeedTestUpdateHandler(this, 0);
         speedData.observe(this, new CallbackObserver(3, speedCallback));
@@ -210,11 +211,11 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
         ((ActivitySpeedTestBinding) getBinding()).btnStart.setOnClickListener(new SpeedTestClickListener(this, 1));
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -223,32 +224,32 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
 
     /**
      * This is the only path from this class to BaseActivity.onDestroy. It also clears the holder's
-     * g.
+     * extras.
      */
     public final void destroyComponent() {
         super.onDestroy();
-        a_2 holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.g = null;
+            holder.clear();
         }
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).q()) {
-            savedStateHandleHolder.g = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

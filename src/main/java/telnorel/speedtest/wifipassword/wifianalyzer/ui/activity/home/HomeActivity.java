@@ -1,6 +1,6 @@
 package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home;
 
-import B.a_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.ui.base.BindingActivity;
 
@@ -42,7 +42,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import s2.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import utils.PermissionUtils;
 
@@ -50,10 +51,10 @@ import utils.PermissionUtils;
  * Home screen: feature shortcuts, a navigation drawer, location permission handling and an exit
  * dialog on back.
  */
-public final class HomeActivity extends BindingActivity implements b_2 {
+public final class HomeActivity extends BindingActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
-    public a_2 savedStateHandleHolder;
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public DrawerLayout drawerLayout;
@@ -166,11 +167,11 @@ public final class HomeActivity extends BindingActivity implements b_2 {
         ((ActivityHomeBinding) getBinding()).tvRouterSettings.setOnClickListener(new HomeMenuClickListener(this, 13));
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -178,24 +179,24 @@ public final class HomeActivity extends BindingActivity implements b_2 {
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).q()) {
-            savedStateHandleHolder.g = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        a_2 holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.g = null;
+            holder.clear();
         }
     }
 
@@ -218,7 +219,7 @@ public final class HomeActivity extends BindingActivity implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m3.b_2.u(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard;
 
-import state.ActivityStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.activity.ActivityInjector;
 import app.activity.ComponentFactory;
@@ -28,7 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.IntroBinding;
 
@@ -40,7 +40,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.R;
  * Onboarding pager with three intro pages. The component setup matches the other onboarding
  * activities.
  */
-public final class IntroActivity extends BindingActivity<IntroBinding> implements GeneratedComponent {
+public final class IntroActivity extends BindingActivity<IntroBinding> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -92,19 +92,19 @@ public final class IntroActivity extends BindingActivity<IntroBinding> implement
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
-    public ActivityStateHolder stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Application application = getApplication();
-        // The holder is fetched only when the application is itself a GeneratedComponent.
+        // The holder is fetched only when the application is itself a GeneratedComponentManager.
         // Otherwise stateHolder stays null and onDestroy skips it.
-        if (application instanceof GeneratedComponent && (stateHolder = getComponentManager().c()).isNeeded()) {
-            stateHolder.g = getDefaultViewModelCreationExtras();
+        if (application instanceof GeneratedComponentManager && (stateHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            stateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -112,14 +112,14 @@ public final class IntroActivity extends BindingActivity<IntroBinding> implement
     public final void onDestroy() {
         super.onDestroy();
         // Clearing the owner keeps the holder from referencing this destroyed activity.
-        ActivityStateHolder currentHolder = stateHolder;
+        SavedStateHandleHolder currentHolder = stateHolder;
         if (currentHolder != null) {
-            currentHolder.g = null;
+            currentHolder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return common.Utils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard;
 
-import state.ActivityStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.activity.ActivityInjector;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.LanguageBinding;
 
@@ -43,7 +43,7 @@ import app.activity.ListStateHandler;
 /**
  * Lets the user pick the app language from six fixed entries.
  */
-public final class LanguageActivity extends BindingActivity<LanguageBinding> implements GeneratedComponent {
+public final class LanguageActivity extends BindingActivity<LanguageBinding> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -140,19 +140,19 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
-    public ActivityStateHolder stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Application application = getApplication();
-        // The holder is fetched only when the application is a GeneratedComponent. Otherwise
+        // The holder is fetched only when the application is a GeneratedComponentManager. Otherwise
         // stateHolder stays null.
-        if (application instanceof GeneratedComponent && (stateHolder = getComponentManager().c()).isNeeded()) {
-            stateHolder.g = getDefaultViewModelCreationExtras();
+        if (application instanceof GeneratedComponentManager && (stateHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            stateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -160,14 +160,14 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
     public final void onDestroy() {
         super.onDestroy();
         // Clearing the owner keeps the holder from referencing this destroyed activity.
-        ActivityStateHolder currentHolder = stateHolder;
+        SavedStateHandleHolder currentHolder = stateHolder;
         if (currentHolder != null) {
-            currentHolder.g = null;
+            currentHolder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return common.Utils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard;
 
 import callbacks.DelayedStart;
 
-import state.ActivityStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.activity.ActivityInjector;
 
@@ -17,7 +17,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.SplashBinding;
 
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Splash screen with a timed start and a start button.
  */
-public final class SplashActivity extends BindingActivity<SplashBinding> implements GeneratedComponent {
+public final class SplashActivity extends BindingActivity<SplashBinding> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
@@ -70,19 +70,19 @@ public final class SplashActivity extends BindingActivity<SplashBinding> impleme
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
-    public ActivityStateHolder stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Application application = getApplication();
-        // The holder is fetched only when the application is a GeneratedComponent. Otherwise
+        // The holder is fetched only when the application is a GeneratedComponentManager. Otherwise
         // stateHolder stays null and onDestroy skips it.
-        if (application instanceof GeneratedComponent && (stateHolder = getComponentManager().c()).isNeeded()) {
-            stateHolder.g = getDefaultViewModelCreationExtras();
+        if (application instanceof GeneratedComponentManager && (stateHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            stateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -90,14 +90,14 @@ public final class SplashActivity extends BindingActivity<SplashBinding> impleme
     public final void onDestroy() {
         super.onDestroy();
         // Clearing the owner keeps the holder from referencing this destroyed activity.
-        ActivityStateHolder currentHolder = stateHolder;
+        SavedStateHandleHolder currentHolder = stateHolder;
         if (currentHolder != null) {
-            currentHolder.g = null;
+            currentHolder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return common.Utils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

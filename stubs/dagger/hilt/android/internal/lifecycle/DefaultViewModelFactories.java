@@ -1,4 +1,4 @@
-package viewmodel;
+package dagger.hilt.android.internal.lifecycle;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
@@ -8,20 +8,20 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Stand-in for Hilt's DefaultViewModelFactories: the view models that the application's component
  * creates, every other one from the activity's own factory.
  */
-public final class ViewModelFactories {
+public final class DefaultViewModelFactories {
     /** What Hilt generates into the application's component: a creator per view model class. */
     public interface ViewModelCreators {
         Map<Class<?>, Supplier<? extends ViewModel>> viewModelCreators();
     }
 
     public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        Object component = ((GeneratedComponent) activity.getApplication()).generatedComponent();
+        Object component = ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
         Map<Class<?>, Supplier<? extends ViewModel>> creators = ((ViewModelCreators) component).viewModelCreators();
         return new ViewModelProvider.Factory() {
             @Override
