@@ -127,7 +127,7 @@ public final class ActivityFactory extends Lambda implements Function0 {
                 OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new androidx.activity.d(componentActivity13, 1));
 
                 // The dispatcher must be wired up on the main thread
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // From a background thread, registration is posted and runs later, so the
                     // caller gets the dispatcher before it is wired. Below API 33 nothing is
                     // registered here.

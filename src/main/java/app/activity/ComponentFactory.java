@@ -78,7 +78,7 @@ public final class ComponentFactory implements Function0 {
             default:
                 Context context = (Context) this.payload;
                 Intrinsics.checkNotNullParameter(context, "$context");
-                return context.getSharedPreferences("app_prefs", 0);
+                return context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         }
     }
 }

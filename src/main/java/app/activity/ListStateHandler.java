@@ -33,6 +33,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.Connect
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.NearbyWifiActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.ShowPwdActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.LanguageActivity;
+import android.view.View;
 
 /**
  * Kind 0 updates the connected devices list and kind 1 the nearby networks list. Kind 2 updates
@@ -80,7 +81,7 @@ public final class ListStateHandler implements Function1 {
                     // scanning it stays visible.
                     if (wifiScanState.isComplete()) {
                         ProgressBar progressBar = ((ActivityConnectedDevicesBinding) devicesActivity.getBinding()).pbar;
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                 }
                 return unitInstance;
@@ -94,9 +95,9 @@ public final class ListStateHandler implements Function1 {
                 if (state instanceof ScanError) {
                     ((NearbyWifiBinding) activity2.getBinding()).er.setText(String.valueOf(((ScanError) state).errorCode));
                     TextView textView = ((NearbyWifiBinding) activity2.getBinding()).er;
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     ProgressBar progressBar2 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
                 } else if (!(state instanceof ScanLoading)) {
                     if (!(state instanceof ScanSuccess)) {
                         // Any ScanState subtype not handled here, and null, fails here. A new
@@ -108,9 +109,9 @@ public final class ListStateHandler implements Function1 {
                     if (scanState.data != null) {
                         if (((List) scanState.data).isEmpty()) {
                             ProgressBar progressBar3 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
-                            progressBar3.setVisibility(8);
+                            progressBar3.setVisibility(View.GONE);
                             RecyclerView recyclerView = ((NearbyWifiBinding) activity2.getBinding()).nbRecycler;
-                            recyclerView.setVisibility(0);
+                            recyclerView.setVisibility(View.VISIBLE);
                             Lazy adapterLazy = activity2.adapterLazy;
                             List list = emptyList;
                             NetworkNameAdapter networkNameAdapter = (NetworkNameAdapter) adapterLazy.getValue();
@@ -120,9 +121,9 @@ public final class ListStateHandler implements Function1 {
                             networkNameAdapter.notifyDataSetChanged();
                         } else {
                             ProgressBar progressBar4 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
-                            progressBar4.setVisibility(8);
+                            progressBar4.setVisibility(View.GONE);
                             RecyclerView recyclerView3 = ((NearbyWifiBinding) activity2.getBinding()).nbRecycler;
-                            recyclerView3.setVisibility(0);
+                            recyclerView3.setVisibility(View.VISIBLE);
                             NetworkNameAdapter networkNameAdapter2 = (NetworkNameAdapter) activity2.adapterLazy.getValue();
                             List list2 = (List) scanState.data;
                             // The adapter field holds the scan's own list, with no copy made here.
@@ -141,10 +142,10 @@ public final class ListStateHandler implements Function1 {
                     ((ActivityShowPwdBinding) activity3.getBinding()).ifPwdFound.setText(String.valueOf(((ScanError) state2).errorCode));
 
                     TextView textView4 = ((ActivityShowPwdBinding) activity3.getBinding()).ifPwdFound;
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
 
                     ProgressBar progressBar2 = ((ActivityShowPwdBinding) activity3.getBinding()).myProgress;
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
                 } else if (!(state2 instanceof ScanLoading)) {
                     if (!(state2 instanceof ScanSuccess)) {
                         throw new NoWhenBranchMatchedException();
@@ -153,9 +154,9 @@ public final class ListStateHandler implements Function1 {
                     if (scanState2.data != null) {
                         if (((List) scanState2.data).isEmpty()) {
                             ProgressBar progressBar5 = ((ActivityShowPwdBinding) activity3.getBinding()).myProgress;
-                            progressBar5.setVisibility(8);
+                            progressBar5.setVisibility(View.GONE);
                             RecyclerView recyclerView = ((ActivityShowPwdBinding) activity3.getBinding()).rvNetworkList;
-                            recyclerView.setVisibility(0);
+                            recyclerView.setVisibility(View.VISIBLE);
                             Lazy adapterLazy = activity3.adapter;
                             List list = emptyList;
                             NetworkDetailAdapter networkDetailAdapter = (NetworkDetailAdapter) adapterLazy.getValue();
@@ -163,9 +164,9 @@ public final class ListStateHandler implements Function1 {
                             networkDetailAdapter.notifyDataSetChanged();
                         } else {
                             ProgressBar progressBar6 = ((ActivityShowPwdBinding) activity3.getBinding()).myProgress;
-                            progressBar6.setVisibility(8);
+                            progressBar6.setVisibility(View.GONE);
                             RecyclerView recyclerView2 = ((ActivityShowPwdBinding) activity3.getBinding()).rvNetworkList;
-                            recyclerView2.setVisibility(0);
+                            recyclerView2.setVisibility(View.VISIBLE);
                             NetworkDetailAdapter networkDetailAdapter1 = (NetworkDetailAdapter) activity3.adapter.getValue();
                             List list2 = (List) scanState2.data;
                             networkDetailAdapter1.networks = list2;

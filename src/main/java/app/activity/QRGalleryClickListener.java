@@ -29,15 +29,15 @@ public final class QRGalleryClickListener implements View.OnClickListener {
                     View btnScan = ((QRGalleryBinding) activity.getBinding()).btnScan;
                     // The scan button is hidden (GONE) and the progress bar shown (VISIBLE) before
                     // the picker launches, so nothing can be tapped again while it opens.
-                    btnScan.setVisibility(8);
+                    btnScan.setVisibility(View.GONE);
                     View pbar = ((QRGalleryBinding) activity.getBinding()).pbar;
-                    pbar.setVisibility(0);
+                    pbar.setVisibility(View.VISIBLE);
                     activity.permissionLauncher.launch("image/*");
                 } catch (ActivityNotFoundException e) {
                     View btnScan = ((QRGalleryBinding) activity.getBinding()).btnScan;
-                    btnScan.setVisibility(0);
+                    btnScan.setVisibility(View.VISIBLE);
                     View pbar = ((QRGalleryBinding) activity.getBinding()).pbar;
-                    pbar.setVisibility(8);
+                    pbar.setVisibility(View.GONE);
                     ShowToastKt.showToast(activity, "No App can handle this exception");
                 }
                 return;

@@ -64,7 +64,7 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.STREAM", d);
                     intent.setType("image/png");
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ActivityResultLauncher launcher = generateQRActivity.getLauncher();
                     Intent createChooser = Intent.createChooser(intent, "Share Image");
                     Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");

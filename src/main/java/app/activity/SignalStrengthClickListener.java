@@ -53,8 +53,8 @@ public final class SignalStrengthClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");
                     // 0 is VISIBLE. speedValue then gets 4 (INVISIBLE), which keeps its space in
                     // the layout.
-                    spinKitView.setVisibility(0);
-                    ((ActivitySignalStrengthBinding) activity.getBinding()).speedValue.setVisibility(4);
+                    spinKitView.setVisibility(View.VISIBLE);
+                    ((ActivitySignalStrengthBinding) activity.getBinding()).speedValue.setVisibility(View.INVISIBLE);
                     ((Handler) activity.helperLazy.getValue()).postDelayed(new ActionRunnable(3, activity), activity.delay);
                     return;
                 }

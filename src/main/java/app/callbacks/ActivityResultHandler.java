@@ -19,6 +19,7 @@ import app.util.UiUtils;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.QRGalleryBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.QRGalleryActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.ScanQRActivity;
+import android.view.View;
 
 /**
  * Activity-result callback shared by the QR screens. Kind 1 expects a QRGalleryActivity owner and
@@ -43,8 +44,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Uri uri = (Uri) obj;
                 // The picker is closed, so the scan button comes back and the spinner hides on
                 // every outcome, including a payload that parseWifiQr rejects.
-                ((QRGalleryBinding) galleryActivity.getBinding()).btnScan.setVisibility(0);
-                ((QRGalleryBinding) galleryActivity.getBinding()).pbar.setVisibility(8);
+                ((QRGalleryBinding) galleryActivity.getBinding()).btnScan.setVisibility(View.VISIBLE);
+                ((QRGalleryBinding) galleryActivity.getBinding()).pbar.setVisibility(View.GONE);
                 if (uri == null) {
                     UiUtils.showToast(galleryActivity, "No image selected");
                     return;

@@ -62,7 +62,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
             String security;
             // getCurrentSecurityType exists only from API 31. Older devices get a label from a
             // fixed "WPA" input instead of the live connection.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 switch (wifiInfo.getCurrentSecurityType()) {
                     case 0:
                         security = "Open";

@@ -86,7 +86,7 @@ public abstract class FeatureFlags {
      * UiUtils.clamp with bounds 1 and 1000.
      */
     public static Typeface createAdjustedTypeface(Configuration configuration, Typeface typeface) {
-        if (Build.VERSION.SDK_INT < 31 || configuration.fontWeightAdjustment == Integer.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || configuration.fontWeightAdjustment == Integer.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
             return null;
         }
         int weight = typeface.getWeight();

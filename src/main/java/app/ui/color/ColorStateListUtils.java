@@ -18,7 +18,7 @@ public abstract class ColorStateListUtils {
    */
   public static ColorStateList fixAlpha(ColorStateList tint) {
     if (tint != null) {
-      if (Build.VERSION.SDK_INT <= 27) {
+      if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
         int defaultColorAlpha = Color.alpha(tint.getDefaultColor());
 
         if (defaultColorAlpha == 0) {

@@ -34,10 +34,10 @@ public final class CustomGauge extends View {
     public CustomGauge(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, so all four paints draw anti-aliased.
-        this.arcPaint = new Paint(1);
-        this.needlePaint = new Paint(1);
-        this.centerPaint = new Paint(1);
-        this.hubPaint = new Paint(1);
+        this.arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.needlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.hubPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.arcBounds = new RectF();
 
         arcPaint.setStyle(Paint.Style.STROKE);

@@ -62,23 +62,23 @@ public final class GaugeView extends View {
             // The default here is the field's own initial value, 0.
             displayedValue = value = attributes.getInt(2, value);
 
-            Paint arc = new Paint(1);
+            Paint arc = new Paint(Paint.ANTI_ALIAS_FLAG);
             arc.setStrokeWidth(60f);
             arc.setStyle(Paint.Style.STROKE);
             arc.setStrokeCap(Paint.Cap.ROUND);
             arcPaint = arc;
 
-            Paint tick = new Paint(1);
+            Paint tick = new Paint(Paint.ANTI_ALIAS_FLAG);
             tick.setColor(Color.WHITE);
             tick.setStrokeWidth(4f);
             tickPaint = tick;
 
-            Paint needle = new Paint(1);
+            Paint needle = new Paint(Paint.ANTI_ALIAS_FLAG);
             needle.setColor(needleColor);
             needle.setStyle(Paint.Style.FILL);
             needlePaint = needle;
 
-            Paint label = new Paint(1);
+            Paint label = new Paint(Paint.ANTI_ALIAS_FLAG);
             label.setColor(Color.WHITE);
             label.setTextAlign(Paint.Align.CENTER);
             label.setTextSize(textSize);

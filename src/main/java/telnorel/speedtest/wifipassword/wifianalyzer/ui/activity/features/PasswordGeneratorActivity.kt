@@ -16,6 +16,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.WindowManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -90,7 +91,7 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
         binding.lengthPicker.setPadding(horizontalPadding, 0, horizontalPadding, 0)
 
         val layoutManager = PickerLayoutManager(1).apply {
-            setOrientation(0)
+            setOrientation(RecyclerView.HORIZONTAL)
         }
 
         layoutManager.owner = PasswordGeneratorHolder(this)

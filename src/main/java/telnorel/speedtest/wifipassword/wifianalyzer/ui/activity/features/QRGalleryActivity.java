@@ -124,10 +124,10 @@ public final class QRGalleryActivity extends BindingActivity implements Generate
             // can start.
             View scanButton = ((QRGalleryBinding) getBinding()).btnScan;
             Intrinsics.checkNotNullExpressionValue(scanButton, "btnScan");
-            scanButton.setVisibility(0);
+            scanButton.setVisibility(View.VISIBLE);
             View progressBar = ((QRGalleryBinding) getBinding()).pbar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "pbar");
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             e.toString();
             UiUtils.showToast(this, "Error parsing Wi-Fi QR code");
         }

@@ -122,10 +122,10 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
         // cd is shown (0) and view hidden (8) before decoding starts.
         View cd = ((ScanQrBinding) getBinding()).developer;
         Intrinsics.checkNotNullExpressionValue(cd, "cd");
-        cd.setVisibility(0);
+        cd.setVisibility(View.VISIBLE);
         View overlay = ((ScanQrBinding) getBinding()).tvSSID;
         Intrinsics.checkNotNullExpressionValue(overlay, "view");
-        overlay.setVisibility(8);
+        overlay.setVisibility(View.GONE);
         ((ScanQrBinding) getBinding()).pwd.setEnabled(false);
         DecoratedBarcodeView decoratedView = ((ScanQrBinding) getBinding()).barcodeView;
         BarcodeView barcodeView = decoratedView.getBarcodeView();

@@ -112,7 +112,7 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
         if (getAppPreferences().getPreferences().getBoolean("is_first_launch", true)) {
             LanguageBinding languageBinding = (LanguageBinding) getBinding();
             View backButton = languageBinding.back;
-            backButton.setVisibility(8);
+            backButton.setVisibility(View.GONE);
         }
         // The item click listener is set before the adapter is attached to the list.
         LanguageAdapter adapter = (LanguageAdapter) this.adapterLazy.getValue();
