@@ -7,8 +7,6 @@ import android.animation.ValueAnimator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
-import app.animation2.SegmentedInterpolator;
-
 import com.github.ybq.android.spinkit.sprite.Sprite;
 
 import java.util.HashMap;

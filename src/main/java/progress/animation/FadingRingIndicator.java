@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.view.animation.PathInterpolator;
 
 import app.animation.AnimatorBuilder;
-import app.animation2.SegmentedInterpolator;
+import app.animation.SegmentedInterpolator;
 import com.github.ybq.android.spinkit.sprite.Sprite;
 import com.github.ybq.android.spinkit.sprite.ShapeSprite;
 

@@ -1,4 +1,4 @@
-package app.animation2;
+package app.animation;
 
 import android.animation.TimeInterpolator;
 import android.view.animation.Interpolator;
