@@ -9,10 +9,6 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Dispatchers;
 import app.prefs.PrefsProvider;
-import app.speedtest2.SettingsRepository;
-import app.speedtest2.SpeedErrorHandler;
-import app.speedtest2.SpeedTestState;
-import app.speedtest2.UploadRun;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;

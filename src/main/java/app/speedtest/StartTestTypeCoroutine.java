@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import app.servers.ServerLoading;
-import app.speedtest2.RunTestsCoroutine;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,4 @@
-package app.speedtest2;
+package app.speedtest;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

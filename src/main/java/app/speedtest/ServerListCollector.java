@@ -1,4 +1,4 @@
-package app.speedtest2;
+package app.speedtest;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 import okhttp3.ResponseBody;
 
 import app.servers.ServerListMapper;
-import app.speedtest.ConnectionCallback;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,7 @@
-package app.speedtest2;
+package app.speedtest;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import X.y_2;
 
 /**
  * Holds the result and resume label of a suspended call to collector.emit, and re-enters that call
@@ -12,9 +10,9 @@ import X.y_2;
 public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final y_2 collector;
+    public final SettingValueCollector collector;
 
-    public CollectContinuation(y_2 collector, Continuation completion) {
+    public CollectContinuation(SettingValueCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

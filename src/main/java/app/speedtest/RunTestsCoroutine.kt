@@ -1,8 +1,6 @@
-package app.speedtest2
+package app.speedtest
 
 import app.servers.ServerListMapper
-import app.speedtest.ConnectionCallback
-import app.speedtest.LaunchBlock
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -1,15 +1,14 @@
-package app.speedtest2;
+package app.speedtest;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import X.y_2;
 import kotlin.Unit;
 
 /**
- * Every collector is wrapped in a y_2 built with variant plus one: 0 gives 1, 1 gives 2, and any
+ * Every collector is wrapped in a SettingValueCollector built with variant plus one: 0 gives 1, 1 gives 2, and any
  * other value gives 3.
  */
 public final class CollectorWrapper implements Flow {
@@ -25,19 +24,19 @@ public final class CollectorWrapper implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                y_2 mappedCollector = new y_2(collector, 1);
+                SettingValueCollector mappedCollector = new SettingValueCollector(collector, 1);
                 Object collect = this.upstream.collect(mappedCollector, continuation);
                 // A suspended result is passed back unchanged so the caller suspends too. Any
                 // finished result is replaced by the unit value.
                 return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
             case 1: {
-                y_2 mappedCollector = new y_2(collector, 2);
+                SettingValueCollector mappedCollector = new SettingValueCollector(collector, 2);
                 Object collect = this.upstream.collect(mappedCollector, continuation);
                 return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
             default: {
-                y_2 mappedCollector = new y_2(collector, 3);
+                SettingValueCollector mappedCollector = new SettingValueCollector(collector, 3);
                 Object collect = this.upstream.collect(mappedCollector, continuation);
                 return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }

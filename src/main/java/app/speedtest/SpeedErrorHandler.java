@@ -1,20 +1,18 @@
-package app.speedtest2;
+package app.speedtest;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.speedtest.ConnectionCallback;
-
 /**
- * Works like SpeedErrorHandler, but sets the static hasPingError flag and leaves hasError
- * untouched.
+ * Both variants do the same work: set the static error flag, then pass the throwable's message to
+ * the callback held by speedState.
  */
-public final class PingErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class SpeedErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;
     public final SpeedTestState speedState;
 
-    public PingErrorHandler(SpeedTestState speedTestState, int variant) {
+    public SpeedErrorHandler(SpeedTestState speedTestState, int variant) {
         super(CoroutineExceptionHandler.Key);
         this.variant = variant;
         this.speedState = speedTestState;
@@ -24,11 +22,12 @@ public final class PingErrorHandler extends AbstractCoroutineContextElement impl
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         switch (variant) {
             case 0: {
-                // The flag is static, so it is set for every SpeedTestState, even when no message
-                // is sent.
-                SpeedTestState.hasPingError = true;
+                // The flag is static, so it is set for every SpeedTestState, and it is set even
+                // when no message reaches the callback.
+                SpeedTestState.hasError = true;
                 String message = th.getMessage();
-                // A null message or a null callback skips only the notification.
+                // A null message or a null callback skips the notification only; the flag stays
+                // set.
                 if (message != null) {
                     ConnectionCallback callback = (ConnectionCallback) speedState.callback;
                     if (callback != null) {
@@ -38,7 +37,7 @@ public final class PingErrorHandler extends AbstractCoroutineContextElement impl
                 return;
             }
             default: {
-                SpeedTestState.hasPingError = true;
+                SpeedTestState.hasError = true;
                 String message = th.getMessage();
                 if (message != null) {
                     ConnectionCallback callback = (ConnectionCallback) speedState.callback;

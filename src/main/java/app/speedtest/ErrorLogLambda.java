@@ -1,9 +1,7 @@
-package app.speedtest2;
+package app.speedtest;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import app.speedtest.ConnectionCallback;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,12 +1,5 @@
-package app.speedtest2
+package app.speedtest
 
-import app.speedtest.ConnectionCallback
-import app.speedtest.DownloadEventCoroutine
-import app.speedtest.LaunchBlock
-import app.speedtest.SpeedTestViewModel
-import app.speedtest.UploadEventCoroutine
-import app.speedtest.UploadProgressCoroutine
-import app.speedtest.ViewModelCollector
 import androidx.lifecycle.viewModelScope
 import java.io.InputStream
 import java.net.HttpURLConnection

@@ -1,23 +1,21 @@
-package X;
+package app.speedtest;
 
 import androidx.datastore.preferences.core.Preferences;
-
-import app.speedtest2.SettingsRepository;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The collector that dataStore.data.map { it[key] } puts in front of downstream (the app's own
- * lambdas, merged under this name): variant 1 reads "connections", 2 "timeout" and 3 "servertype",
+ * lambdas, merged into this class): variant 1 reads "connections", 2 "timeout" and 3 "servertype",
  * and the value is emitted as stored, or while unset the speed test's default: 4 connections, a
  * 10-second phase, the public server list (the first commit shows no defaults).
  */
-public final class y_2 implements FlowCollector {
+public final class SettingValueCollector implements FlowCollector {
     public final FlowCollector downstream;
     public final int variant;
 
-    public y_2(FlowCollector downstream, int variant) {
+    public SettingValueCollector(FlowCollector downstream, int variant) {
         this.downstream = downstream;
         this.variant = variant;
     }

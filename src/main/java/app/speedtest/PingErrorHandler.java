@@ -1,20 +1,18 @@
-package app.speedtest2;
+package app.speedtest;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.speedtest.ConnectionCallback;
-
 /**
- * Both variants do the same work: set the static error flag, then pass the throwable's message to
- * the callback held by speedState.
+ * Works like SpeedErrorHandler, but sets the static hasPingError flag and leaves hasError
+ * untouched.
  */
-public final class SpeedErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class PingErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;
     public final SpeedTestState speedState;
 
-    public SpeedErrorHandler(SpeedTestState speedTestState, int variant) {
+    public PingErrorHandler(SpeedTestState speedTestState, int variant) {
         super(CoroutineExceptionHandler.Key);
         this.variant = variant;
         this.speedState = speedTestState;
@@ -24,12 +22,11 @@ public final class SpeedErrorHandler extends AbstractCoroutineContextElement imp
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         switch (variant) {
             case 0: {
-                // The flag is static, so it is set for every SpeedTestState, and it is set even
-                // when no message reaches the callback.
-                SpeedTestState.hasError = true;
+                // The flag is static, so it is set for every SpeedTestState, even when no message
+                // is sent.
+                SpeedTestState.hasPingError = true;
                 String message = th.getMessage();
-                // A null message or a null callback skips the notification only; the flag stays
-                // set.
+                // A null message or a null callback skips only the notification.
                 if (message != null) {
                     ConnectionCallback callback = (ConnectionCallback) speedState.callback;
                     if (callback != null) {
@@ -39,7 +36,7 @@ public final class SpeedErrorHandler extends AbstractCoroutineContextElement imp
                 return;
             }
             default: {
-                SpeedTestState.hasError = true;
+                SpeedTestState.hasPingError = true;
                 String message = th.getMessage();
                 if (message != null) {
                     ConnectionCallback callback = (ConnectionCallback) speedState.callback;
