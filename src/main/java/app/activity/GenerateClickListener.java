@@ -105,7 +105,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                 String str = "WIFI:T:" + obj3 + ";P:" + WifiQrFields.escape(obj2) + ";S:" + WifiQrFields.escape(obj) + ";H:false;";
 
 
-                // The loading state is set before launch. DialogShowListener2 kind 0 reverses it
+                // The loading state is set before launch. HideSpinnerOnShowListener kind 0 reverses it
                 // once the QR dialog shows.
                 ProgressBar progressBar = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pbar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "pbar");

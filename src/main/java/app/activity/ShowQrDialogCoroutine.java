@@ -58,7 +58,7 @@ public final class ShowQrDialogCoroutine extends SuspendLambda implements Functi
         ((DialogQrBinding) this.this$0.lazyState.getValue()).shareImg.setImageBitmap(this.$bitmap);
         // Set before show(), so it fires for this showing and restores the generate screen's
         // button and spinner.
-        this.this$0.getQrDialog().setOnShowListener(new DialogShowListener2(this.this$0, 0));
+        this.this$0.getQrDialog().setOnShowListener(new HideSpinnerOnShowListener(this.this$0, 0));
         ((DialogQrBinding) this.this$0.lazyState.getValue()).crossBtn.setOnClickListener(new GenerateClickListener(this.this$0, 4));
         ((DialogQrBinding) this.this$0.lazyState.getValue()).ratetextlable.setOnClickListener(new ShareOrRateClickListener(this.this$0, this.$bitmap, 0));
         ((DialogQrBinding) this.this$0.lazyState.getValue()).brandText.setOnClickListener(new GenerateClickListener(this.this$0, 0));

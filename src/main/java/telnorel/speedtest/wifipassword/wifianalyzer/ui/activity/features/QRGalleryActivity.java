@@ -4,7 +4,7 @@ import B.a_2;
 
 import app.activity.ActivityInjector;
 import app.activity.DialogClickListener;
-import app.activity.DialogShowListener2;
+import app.activity.HideSpinnerOnShowListener;
 import app.activity.QRGalleryBindingInflater;
 import app.activity.QRGalleryClickListener;
 import app.activity.QRGalleryDismissListener;
@@ -150,7 +150,7 @@ public final class QRGalleryActivity extends BindingActivity implements b_2 {
         dialogBinding.ssidText.setText(this.ssid);
         dialogBinding.passwordText.setText(this.password);
         dialog.setOnDismissListener(new QRGalleryDismissListener());
-        dialog.setOnShowListener(new DialogShowListener2(this, 1));
+        dialog.setOnShowListener(new HideSpinnerOnShowListener(this, 1));
         dialogBinding.closeButton.setOnClickListener(new DialogClickListener(dialog, 0));
         dialogBinding.shareButton.setOnClickListener(new QRGalleryClickListener(this, 2));
         dialogBinding.copySsidButton.setOnClickListener(new QRGalleryClickListener(this, 3));

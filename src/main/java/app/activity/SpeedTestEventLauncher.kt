@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.SpeedTestActivity
 
-class SpeedTestLifecycleLauncher2(
+class SpeedTestEventLauncher(
     private val activity: SpeedTestActivity
 ) {
 

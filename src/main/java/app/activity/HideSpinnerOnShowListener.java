@@ -16,12 +16,12 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.QRGalle
  * On-show hook shared by two screens. Kind 0 expects a GenerateQRActivity owner; any other kind
  * expects a QRGalleryActivity. A mismatched owner fails the cast.
  */
-public final class DialogShowListener2 implements DialogInterface.OnShowListener {
+public final class HideSpinnerOnShowListener implements DialogInterface.OnShowListener {
     public final int kind;
 
     public final BindingActivity owner;
 
-    public DialogShowListener2(BindingActivity bindingActivity, int i) {
+    public HideSpinnerOnShowListener(BindingActivity bindingActivity, int i) {
         this.kind = i;
         this.owner = bindingActivity;
 
