@@ -71,10 +71,10 @@ public final class SpeedTestClickListener
                         SpeedTestViewModel viewModel1 = activity.viewModel();
                         CoroutineScope scope1 = ViewModelKt.getViewModelScope(viewModel1);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                        // The status work runs on IO, with the connectivity callback added as a
-                        // context element. The cast fails unless that callback is a
+                        // The status work runs on IO, with the load error handler added as a
+                        // context element. The cast fails unless that handler is a
                         // CoroutineContext.
-                        CoroutineContext context = dispatcher.plus((CoroutineContext) viewModel1.getConnectivityCallback());
+                        CoroutineContext context = dispatcher.plus((CoroutineContext) viewModel1.getLoadErrorHandler());
 
                         // The start button is disabled to mark a test as waiting for a server.
                         // SpeedTestUpdateHandler starts the test by itself only while the button

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Keeps the test options on the view model: the "connections" setting goes to uploadPriority
- * (ViewModelCollector kind 1) and "timeout" to uploadThreads (kind 3).
+ * Keeps the test options on the view model: the "connections" setting goes to connections
+ * (ViewModelCollector kind 1) and "timeout" to timeoutSeconds (kind 3).
  */
 class ServerFlowCollector(
     private val viewModel: SpeedTestViewModel,

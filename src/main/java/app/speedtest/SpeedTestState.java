@@ -19,9 +19,9 @@ public final class SpeedTestState {
     /** Base url of the test (the server url without its last segment). */
     public String url;
     /** Parallel connections per phase: 1 or 4. */
-    public int mode;
+    public int connections;
     /** Longest time of one phase in seconds (the "timeout" setting); 0 or less takes 10. */
-    public int threads;
+    public int timeoutSeconds;
 
     public static double roundDownloadSpeed(double speed) {
         try {

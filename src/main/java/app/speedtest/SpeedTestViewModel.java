@@ -54,16 +54,16 @@ public final class SpeedTestViewModel extends ViewModel {
     public final MutableLiveData<String> statusData = new MutableLiveData<>("");
 
     /** "connections" setting: 1 runs one connection per phase, any other value four. */
-    public int uploadPriority;
+    public int connections;
     /** "timeout" setting: longest time of one phase, in seconds. */
-    public int uploadThreads;
+    public int timeoutSeconds;
     /** "servertype" setting: SettingsRepository.SERVER_TYPE_PUBLIC or SERVER_TYPE_PREMIUM. */
-    public String serverUrl;
+    public String serverType;
     public SpeedTestState speedTest;
 
     /** Errors while loading servers end in ServerError. */
-    public final ErrorHandler connectivityCallback = new ErrorHandler(this, 0);
-    public final ErrorHandler serverErrorHandler = connectivityCallback;
+    public final ErrorHandler loadErrorHandler = new ErrorHandler(this, 0);
+    public final ErrorHandler serverErrorHandler = loadErrorHandler;
     /** Errors of a test run end in TestMessage. */
     public final ErrorHandler exceptionHandler = new ErrorHandler(this, 1);
 
@@ -87,8 +87,8 @@ public final class SpeedTestViewModel extends ViewModel {
         return speedFlow;
     }
 
-    public final CoroutineContext getConnectivityCallback() {
-        return connectivityCallback;
+    public final CoroutineContext getLoadErrorHandler() {
+        return loadErrorHandler;
     }
 
     /**

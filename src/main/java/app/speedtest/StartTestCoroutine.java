@@ -46,16 +46,16 @@ public final class StartTestCoroutine extends SuspendLambda implements Function2
       Intrinsics.checkNotNullParameter(url, "url");
       SpeedTestViewModel viewModel = this.viewModel;
       ConnectionCallback callback = new ConnectionCallback(viewModel, 0);
-      // Thread count and priority come from ViewModelCollector cases 3 and 1. Values set after
+      // Phase timeout and connection count come from ViewModelCollector cases 3 and 1. Values set after
       // this point do not apply to this run.
-      int threads = viewModel.uploadThreads;
-      // Priority 1 gives mode 1. Any other value, including an unset 0, gives mode 4.
-      int mode = viewModel.uploadPriority != 1 ? 4 : 1;
+      int timeoutSeconds = viewModel.timeoutSeconds;
+      // Setting 1 gives one connection. Any other value, including an unset 0, gives four.
+      int connections = viewModel.connections != 1 ? 4 : 1;
       SpeedTestState speedTest = new SpeedTestState();
-      speedTest.threads = threads;
+      speedTest.timeoutSeconds = timeoutSeconds;
       speedTest.callback = callback;
       speedTest.url = url;
-      speedTest.mode = mode;
+      speedTest.connections = connections;
       // Stored on the view model even when the launch below is skipped.
       viewModel.speedTest = speedTest;
       // hasError and isCancelled are static, so they are shared by every run. Only hasError is

@@ -42,10 +42,10 @@ public final class StartTestTypeCoroutine extends SuspendLambda implements Funct
        ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
        // Read at run time, so the latest value from ViewModelCollector case 2 applies.
-       String serverUrl = viewModel.serverUrl;
-       Intrinsics.checkNotNullParameter(serverUrl, "type");
+       String serverType = viewModel.serverType;
+       Intrinsics.checkNotNullParameter(serverType, "type");
        Ref.ObjectRef type = new Ref.ObjectRef();
-       type.element = serverUrl;
+       type.element = serverType;
        // Type 1 makes message callbacks post "Internet Error" entries on the server state.
        ConnectionCallback callback = new ConnectionCallback(viewModel, 1);
        MutableStateFlow serverFlow = (MutableStateFlow) viewModel.uploadFlow;

@@ -55,22 +55,22 @@ public final class ViewModelCollector implements FlowCollector {
             case 1:
                 // Plain field write with no task launched. StartTestCoroutine reads it when the
                 // next test starts.
-                viewModel.uploadPriority = ((Number)result).intValue();
+                viewModel.connections = ((Number)result).intValue();
                 return unit;
             case 2:
                 {
-                    // Stored before the launch because StartTestTypeCoroutine reads serverUrl from
+                    // Stored before the launch because StartTestTypeCoroutine reads serverType from
                     // the view model, not from an argument.
-                    viewModel.serverUrl = (String)result;
+                    viewModel.serverType = (String)result;
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher io = Dispatchers.getIO();
-                    // connectivityCallback is combined into the IO context for this launch.
-                    BuildersKt.launch(scope, FeatureFlags.plus(io, viewModel.connectivityCallback), CoroutineStart.DEFAULT, new StartTestTypeCoroutine(viewModel, null));
+                    // loadErrorHandler is combined into the IO context for this launch.
+                    BuildersKt.launch(scope, FeatureFlags.plus(io, viewModel.loadErrorHandler), CoroutineStart.DEFAULT, new StartTestTypeCoroutine(viewModel, null));
                     return unit;
                 }
             case 3:
-                // Plain field write. StartTestCoroutine reads it as the thread count.
-                viewModel.uploadThreads = ((Number)result).intValue();
+                // Plain field write. StartTestCoroutine reads it as the phase timeout.
+                viewModel.timeoutSeconds = ((Number)result).intValue();
                 return unit;
             default:
                 {
