@@ -22,8 +22,8 @@ import telnorel.speedtest.wifipassword.wifianalyzer.utills.CustomGauge;
 
 /**
  * Collects NetworkInfoModel updates for several screens; kind picks the branch and fixes what
- * target must be. Kind 0 expects a SignalStrengthActivity, kind 1 a HomeActivity, kind 2 an S2.n_2
- * and any other kind an X.N_2. A mismatched target throws ClassCastException on the first emit.
+ * target must be. Kind 0 expects a SignalStrengthActivity, kind 1 a HomeActivity, kind 2 a ProducerScope
+ * and any other kind a DataStore. A mismatched target throws ClassCastException on the first emit.
  */
 public final class NetworkInfoHandler
         implements FlowCollector {
@@ -41,7 +41,7 @@ public final class NetworkInfoHandler
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object unit = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unitInstance = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -134,12 +134,12 @@ public final class NetworkInfoHandler
                 return unitInstance;
             }
             case 1: {
-                NetworkInfoModel home = (NetworkInfoModel) obj;
+                NetworkInfoModel networkInfo = (NetworkInfoModel) obj;
                 // A null model leaves the home screen unchanged. The status text comes from string
                 // resources, so it follows the app locale.
-                if (home != null) {
+                if (networkInfo != null) {
 
-                    if (home.isConnected()) {
+                    if (networkInfo.isConnected()) {
                         ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvStatusTitle.setText(((HomeActivity) ((Object) this.target)).getString(R.string.connected));
 
                     } else {
@@ -147,18 +147,18 @@ public final class NetworkInfoHandler
                         ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvStatusTitle.setText(((HomeActivity) ((Object) this.target)).getString(R.string.not_connected));
                     }
 
-                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvStatusDetails.setText(home.getNetworkName());
-                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvDeviceBrand.setText(home.getDeviceName());
-                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvIpAddress.setText(home.getIpAddress());
+                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvStatusDetails.setText(networkInfo.getNetworkName());
+                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvDeviceBrand.setText(networkInfo.getDeviceName());
+                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvIpAddress.setText(networkInfo.getIpAddress());
                 }
                 return unitInstance;
             }
             case 2: {
-                // Hands the value to the wrapped collector in f, together with this continuation.
+                // Sends the value into the producer scope held in target, together with this continuation.
                 Object result = ((ProducerScope) this.target).send(obj, continuation);
                 // The suspension marker is passed back unchanged so that the caller suspends too.
                 // Any other result is reported as Unit.
-                return result == unit ? result : unitInstance;
+                return result == suspended ? result : unitInstance;
             }
 
             default: {
@@ -168,7 +168,7 @@ public final class NetworkInfoHandler
                 boolean isSameState = false;
                 if (!isSameState) {
                     Object result = kotlinx.coroutines.flow.FlowKt.first(stateHolder.getData(), continuation);
-                    return result == unit ? result : unitInstance;
+                    return result == suspended ? result : unitInstance;
                 }
                 return unitInstance;
             }

@@ -55,7 +55,7 @@ public final class SignalStrengthClickListener implements View.OnClickListener {
                     // the layout.
                     spinKitView.setVisibility(0);
                     ((ActivitySignalStrengthBinding) activity.getBinding()).speedValue.setVisibility(4);
-                    ((Handler) activity.helperLazy.getValue()).postDelayed(new ActionRunnable(3, activity), activity.delay);
+                    ((Handler) activity.handlerLazy.getValue()).postDelayed(new ActionRunnable(3, activity), activity.delay);
                     return;
                 }
                 ToastUtils.showToast(activity, "Connect to wifi for internet speed check");

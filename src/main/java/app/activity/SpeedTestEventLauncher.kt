@@ -18,9 +18,9 @@ class SpeedTestEventLauncher(
 
             // A new handler is built for every emitted value.
             activity.viewModel.stateFlow()
-                .collect { weather ->
+                .collect { state ->
 
-                    SpeedTestEventHandler(activity, 3).emit(weather)
+                    SpeedTestEventHandler(activity, 3).emit(state)
 
                 }
 

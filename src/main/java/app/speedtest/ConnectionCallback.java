@@ -51,14 +51,14 @@ public final class ConnectionCallback {
     }
 
     public final void handleMessage(String msg) {
-        SpeedTestViewModel traitor = this.viewModel;
+        SpeedTestViewModel viewModel = this.viewModel;
         switch (this.callbackType) {
             case 0:
                 {
-                    CoroutineScope scope = ViewModelKt.getViewModelScope(traitor);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Case 0 hops to the main dispatcher before updating the download state.
-                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MessageCoroutine(traitor, msg, null));
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MessageCoroutine(viewModel, msg, null));
                     return;
                 }
             case 1:
@@ -66,7 +66,7 @@ public final class ConnectionCallback {
                     Intrinsics.checkNotNullParameter(msg, "error");
                     // Case 1 writes the error straight onto the server state on the calling
                     // thread, unlike the other cases.
-                    MutableStateFlow serverFlow = (MutableStateFlow) traitor.uploadFlow;
+                    MutableStateFlow serverFlow = (MutableStateFlow) viewModel.uploadFlow;
                     // Example: "timeout" becomes "Internet Error  timeout", with two spaces.
                     ServerError serverError = new ServerError("Internet Error  ".concat(msg));
                     ((MutableStateFlow)serverFlow).setValue(serverError);
@@ -75,10 +75,10 @@ public final class ConnectionCallback {
             default:
                 {
                     Intrinsics.checkNotNullParameter(msg, "msg");
-                    CoroutineScope scope = ViewModelKt.getViewModelScope(traitor);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Every type other than 0 and 1 lands here.
-                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StatusMessageCoroutine(traitor, msg, null));
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StatusMessageCoroutine(viewModel, msg, null));
                     return;
                 }
         }

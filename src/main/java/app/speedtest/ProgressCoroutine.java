@@ -34,17 +34,17 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
        double progress = this.progress;
-       SpeedTestViewModel traitor = this.viewModel;
+       SpeedTestViewModel viewModel = this.viewModel;
        // Fields are copied into locals first. A failure result still rethrows before any write.
        ResultKt.throwOnFailure(result);
 
        // Only NumberFormatException is caught here. Any other exception propagates to the caller.
        try {
-          MutableStateFlow i = traitor.stateFlow();
-          Double protagonist = new Double(progress);
-          ((MutableStateFlow)i).setValue(protagonist);
+          MutableStateFlow stateFlow = viewModel.stateFlow();
+          Double boxedProgress = new Double(progress);
+          stateFlow.setValue(boxedProgress);
           // Both receivers get the same value, each in its own boxed Double.
-          traitor.progressLiveData.postValue(new Double(progress));
+          viewModel.progressLiveData.postValue(new Double(progress));
        } catch (NumberFormatException exception) {
           exception.printStackTrace();
        }

@@ -41,7 +41,7 @@ abstract class BindingActivity<VB : androidx.viewbinding.ViewBinding>(
         inflater(layoutInflater)
     }
 
-    @JvmField val helperLazy = lazy(ProviderFactory(9))
+    @JvmField val handlerLazy = lazy(ProviderFactory(9))
 
     val viewModel: WifiScanViewModel by ViewModelLazy(
         WifiScanViewModel::class,

@@ -37,12 +37,12 @@ public final class SynchronizedLazy<T> implements Serializable {
                 } else {
                     Function0 initializer2 = this.initializer;
                     Intrinsics.checkNotNull(initializer2);
-                    Object video = initializer2.invoke();
-                    this.value = video;
+                    Object newValue = initializer2.invoke();
+                    this.value = newValue;
                     // Dropped after success so whatever it captured can be collected. If invoke
                     // throws, the value stays unset and the next call retries.
                     this.initializer = null;
-                    result = video;
+                    result = newValue;
                 }
             }
         }

@@ -108,30 +108,30 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
      * and download on the trimmed url.
      */
     public final void restartTest() {
-        String options = "/";
+        String separator = "/";
         try {
             // Drop the last path segment of the url.
-            List parts = StringsKt.split(url, new String[]{options}, false, 0);
+            List parts = StringsKt.split(url, new String[]{separator}, false, 0);
             // objectArray[length - 1] is the text after the last "/". It is passed with "" to
             // StringsKt.replace to build the new url. An empty split result would throw here and end in the
             // catch below.
             Object[] objectArray = parts.toArray(new String[0]);
 
-            String url3 = StringsKt.replace(url, String.valueOf(objectArray[objectArray.length - 1]), "", false);
-            url = url3;
+            String trimmedUrl = StringsKt.replace(url, String.valueOf(objectArray[objectArray.length - 1]), "", false);
+            url = trimmedUrl;
             ((ActivitySpeedTestBinding) getBinding()).tvDownload.setText("--");
             ((ActivitySpeedTestBinding) getBinding()).tvUpload.setText("--");
             ((ActivitySpeedTestBinding) getBinding()).tvPing.setText("--");
 
-            View imageView;
-            imageView = ((ActivitySpeedTestBinding) getBinding()).btnStart;
+            View startButton;
+            startButton = ((ActivitySpeedTestBinding) getBinding()).btnStart;
             // The button is hidden before its text becomes "Restart", so the new label only
             // appears once something shows the button again.
-            imageView.setVisibility(View.GONE);
+            startButton.setVisibility(View.GONE);
 
-            View gaugeview2;
-            gaugeview2 = ((ActivitySpeedTestBinding) getBinding()).gaugeView;
-            gaugeview2.setVisibility(View.VISIBLE);
+            View gauge;
+            gauge = ((ActivitySpeedTestBinding) getBinding()).gaugeView;
+            gauge.setVisibility(View.VISIBLE);
 
             ((ActivitySpeedTestBinding) getBinding()).btnStart.setText("Restart");
 
@@ -139,7 +139,7 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
             DownloadStateCoroutine startTesting = new DownloadStateCoroutine(viewModel, null);
 
             // The start task is launched with no extra context. The download that follows runs on
-            // Dispatchers.getMain(), combined with the view model's downloadErrorHandler.
+            // Dispatchers.getMain(), combined with the view model's exceptionHandler.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTesting);
             SpeedTestViewModel viewModel1 = viewModel();
             String url1 = url;
@@ -194,7 +194,7 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
         CoroutineScope viewModelScope1 = ViewModelKt.getViewModelScope(speedViewModel1);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         BuildersKt.launch(viewModelScope1, ioDispatcher.plus(speedViewModel1.serverErrorHandler), CoroutineStart.DEFAULT, new LoadServersTask(speedViewModel1, null));
-        // speedLiveData is itself read through a(), and the result is cast to MutableLiveData before
+        // serverLiveData is itself read through viewModel(), and the result is cast to MutableLiveData before
         // observing.
         MutableLiveData speedData = viewModel().serverLiveData;
         SpeedTestUpdateHandler speedCallback = new SpeedTestUpdateHandler(this, 0);

@@ -49,7 +49,7 @@ public final class SplashActivity extends BindingActivity<SplashBinding> impleme
      */
     @Override
     public final void initialize() {
-        ((Handler) this.helperLazy.getValue()).postDelayed(new DelayedStart(5, this), 3000L);
+        ((Handler) this.handlerLazy.getValue()).postDelayed(new DelayedStart(5, this), 3000L);
         ((SplashBinding) getBinding()).btnTxt.setOnClickListener(new ClickAction(7, this));
     }
 
