@@ -23,7 +23,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ScanQrBinding;
 
 public final class ScanQrBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
-     * Shared reference to ActivityScanQrBinding.inflate. The name and JVM signature strings
+     * Shared reference to ScanQrBinding.inflate. The name and JVM signature strings
      * identify it for equality and reflection, so they must match that method.
      */
     public static final ScanQrBindingInflater  INFLATER = new ScanQrBindingInflater(1, ScanQrBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lwifishowpassword/speedtest/wifipassword/wifianalyzer/databinding/ScanQrBinding;", 0);

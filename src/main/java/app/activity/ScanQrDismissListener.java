@@ -16,7 +16,7 @@ public final class ScanQrDismissListener implements DialogInterface.OnDismissLis
     }
 
     /**
-     * Runs on every dismissal. The binding is cast to ActivityScanQrBinding, so the activity's
+     * Runs on every dismissal. The binding is cast to ScanQrBinding, so the activity's
      * binding must be that type by then.
      */
     @Override

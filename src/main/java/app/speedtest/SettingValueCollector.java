@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The collector that dataStore.data.map { it[key] } puts in front of downstream (the app's own
- * lambdas, merged into this class): variant 1 reads "connections", 2 "timeout" and 3 "servertype",
+ * The collector that dataStore.data.map { it[key] } puts in front of downstream:
+ * variant 1 reads "connections", 2 "timeout" and 3 "servertype",
  * and the value is emitted as stored, or while unset the speed test's default: 4 connections, a
- * 10-second phase, the public server list (the first commit shows no defaults).
+ * 10-second phase, the public server list.
  */
 public final class SettingValueCollector implements FlowCollector {
     public final FlowCollector downstream;

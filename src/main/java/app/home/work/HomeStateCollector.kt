@@ -10,7 +10,7 @@ class HomeStateCollector(
     private val activity: HomeActivity
 ) {
     /**
-     * Runs once per lifecycle restart, and each run builds a fresh HomeFlowCollector.
+     * Runs once per lifecycle restart, and each run builds a fresh NetworkInfoHandler.
      */
     suspend fun collectInto(scope: CoroutineScope) {
         flow.collect(NetworkInfoHandler(scope, activity, 1))

@@ -29,7 +29,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.model.DeviceInfoModel;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ItemTextBinding;
 
 /**
- * Both count and binding read the current list of a ListDiffer that the lazy holder creates on
+ * Both count and binding read the current list of an AsyncListDiffer that the lazy holder creates on
  * first use.
  */
 @SuppressWarnings("unchecked")

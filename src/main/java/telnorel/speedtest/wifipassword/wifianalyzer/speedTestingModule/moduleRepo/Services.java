@@ -9,7 +9,7 @@ import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 
 /**
- * Each method takes a continuation and yields a Response of P_2, and the annotation gives the
+ * Each method takes a continuation and yields a Response of ResponseBody, and the annotation gives the
  * endpoint's relative path.
  */
 public interface Services {

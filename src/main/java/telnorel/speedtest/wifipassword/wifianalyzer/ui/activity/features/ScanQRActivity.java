@@ -139,8 +139,8 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     }
 
     /**
-     * f.c() is the call onPause makes and barcodeView.a() is the one onResume makes. Here c() runs
-     * first, and a() runs only on rejection or error. A successful parse therefore leaves the
+     * pause() is the call onPause makes and barcodeView.resume() is the one onResume makes. Here pause() runs
+     * first, and resume() runs only on rejection or error. A successful parse therefore leaves the
      * scanner as onPause leaves it.
      */
     @Override
@@ -186,7 +186,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
             // The dialog reads the three fields, so it must come after the loop.
             showResultDialog();
         } catch (Exception e) {
-            // Errors resume the barcode view with a(), rather than resetting buttons as the
+            // Errors resume the barcode view with resume(), rather than resetting buttons as the
             // gallery screen does.
             e.toString();
             UiUtils.showToast(this, "Error parsing Wi-Fi QR code");
@@ -221,7 +221,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
 
     @Override
     public final void onPause() {
-        // c() on pause pairs with a() in onResume, so the two calls bracket the time the activity
+        // pause() on pause pairs with resume() in onResume, so the two calls bracket the time the activity
         // is in the foreground.
         super.onPause();
         ((ScanQrBinding) getBinding()).barcodeView.getBarcodeView().pause();

@@ -41,7 +41,7 @@ public final class ShowPwdActivity extends BindingActivity implements b_2 {
     public final Lazy adapter;
 
     /**
-     * The adapter is wrapped in a Lazy built from InstanceFactory(7) and is only obtained via getValue()
+     * The adapter is wrapped in a Lazy built from ProviderFactory(7) and is only obtained via getValue()
      * in initialize.
      */
     public ShowPwdActivity() {
@@ -62,7 +62,7 @@ public final class ShowPwdActivity extends BindingActivity implements b_2 {
         Object object;
         adapterLazy = adapter;
         // Both getValue() calls go to the same Lazy field. The casts assume its provider yields a
-        // WifiPasswordAdapter, otherwise a ClassCastException is thrown.
+        // NetworkDetailAdapter, otherwise a ClassCastException is thrown.
         object = adapterLazy.getValue();
         recyclerView.setAdapter((NetworkDetailAdapter) object);
         View imageView = ((ActivityShowPwdBinding) getBinding()).btnBack;
