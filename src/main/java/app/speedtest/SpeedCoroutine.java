@@ -38,9 +38,9 @@ public final class SpeedCoroutine extends SuspendLambda implements Function2<Obj
        // A failure result is rethrown before the state is touched.
        ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
-       MutableStateFlow uploadFlow = viewModel.stateFlow();
+       MutableStateFlow speedFlow = viewModel.stateFlow();
        Double speedValue = new Double(this.speed);
-       ((MutableStateFlow)uploadFlow).setValue(speedValue);
+       speedFlow.setValue(speedValue);
        // Uses j here, where the progress coroutines use h. Keep each caller's choice when editing.
        viewModel.progressLiveData.setValue(new Double(this.speed));
        return Unit.INSTANCE;

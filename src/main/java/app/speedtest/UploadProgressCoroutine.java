@@ -36,9 +36,9 @@ public final class UploadProgressCoroutine extends SuspendLambda implements Func
        // A failure result is rethrown before either write.
        ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
-       MutableStateFlow uploadFlow = viewModel.stateFlow();
+       MutableStateFlow speedFlow = viewModel.stateFlow();
        Double progressValue = new Double(this.progress);
-       ((MutableStateFlow)uploadFlow).setValue(progressValue);
+       speedFlow.setValue(progressValue);
        // Uses h like ProgressCoroutine. Unlike it, there is no catch here, so exceptions
        // propagate.
        viewModel.progressLiveData.postValue(new Double(this.progress));
