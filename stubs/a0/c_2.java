@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate, whose getValue
- * app.speedtest2.DataStoreKt.getDataStore carries inlined. The real class is final and keeps these
+ * app.speedtest.DataStoreKt.getDataStore carries inlined. The real class is final and keeps these
  * fields private, so they are held here: a name, b produceMigrations, c scope, d lock, e INSTANCE.
  */
 public final class c_2 {

@@ -55,7 +55,7 @@ public final class SignalStrengthClickListener implements View.OnClickListener {
                     // the layout.
                     spinKitView.setVisibility(View.VISIBLE);
                     ((ActivitySignalStrengthBinding) activity.getBinding()).speedValue.setVisibility(View.INVISIBLE);
-                    ((Handler) activity.helperLazy.getValue()).postDelayed(new ActionRunnable(3, activity), activity.delay);
+                    ((Handler) activity.handlerLazy.getValue()).postDelayed(new ActionRunnable(3, activity), activity.delay);
                     return;
                 }
                 ToastUtils.showToast(activity, "Connect to wifi for internet speed check");

@@ -42,7 +42,7 @@ public final class ShowPwdActivity extends BindingActivity implements GeneratedC
     public final Lazy adapter;
 
     /**
-     * The adapter is wrapped in a Lazy built from InstanceFactory(7) and is only obtained via getValue()
+     * The adapter is wrapped in a Lazy built from ProviderFactory(7) and is only obtained via getValue()
      * in initialize.
      */
     public ShowPwdActivity() {
@@ -63,7 +63,7 @@ public final class ShowPwdActivity extends BindingActivity implements GeneratedC
         Object object;
         adapterLazy = adapter;
         // Both getValue() calls go to the same Lazy field. The casts assume its provider yields a
-        // WifiPasswordAdapter, otherwise a ClassCastException is thrown.
+        // NetworkDetailAdapter, otherwise a ClassCastException is thrown.
         object = adapterLazy.getValue();
         recyclerView.setAdapter((NetworkDetailAdapter) object);
         View imageView = ((ActivityShowPwdBinding) getBinding()).btnBack;

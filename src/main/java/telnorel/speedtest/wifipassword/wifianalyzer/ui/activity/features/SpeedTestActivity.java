@@ -109,30 +109,30 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
      * and download on the trimmed url.
      */
     public final void restartTest() {
-        String options = "/";
+        String separator = "/";
         try {
             // Drop the last path segment of the url.
-            List parts = StringsKt.split(url, new String[]{options}, false, 0);
+            List parts = StringsKt.split(url, new String[]{separator}, false, 0);
             // objectArray[length - 1] is the text after the last "/". It is passed with "" to
             // StringsKt.replace to build the new url. An empty split result would throw here and end in the
             // catch below.
             Object[] objectArray = parts.toArray(new String[0]);
 
-            String url3 = StringsKt.replace(url, String.valueOf(objectArray[objectArray.length - 1]), "", false);
-            url = url3;
+            String trimmedUrl = StringsKt.replace(url, String.valueOf(objectArray[objectArray.length - 1]), "", false);
+            url = trimmedUrl;
             ((ActivitySpeedTestBinding) getBinding()).tvDownload.setText("--");
             ((ActivitySpeedTestBinding) getBinding()).tvUpload.setText("--");
             ((ActivitySpeedTestBinding) getBinding()).tvPing.setText("--");
 
-            View imageView;
-            imageView = ((ActivitySpeedTestBinding) getBinding()).btnStart;
+            View startButton;
+            startButton = ((ActivitySpeedTestBinding) getBinding()).btnStart;
             // The button is hidden before its text becomes "Restart", so the new label only
             // appears once something shows the button again.
-            imageView.setVisibility(View.GONE);
+            startButton.setVisibility(View.GONE);
 
-            View gaugeview2;
-            gaugeview2 = ((ActivitySpeedTestBinding) getBinding()).gaugeView;
-            gaugeview2.setVisibility(View.VISIBLE);
+            View gauge;
+            gauge = ((ActivitySpeedTestBinding) getBinding()).gaugeView;
+            gauge.setVisibility(View.VISIBLE);
 
             ((ActivitySpeedTestBinding) getBinding()).btnStart.setText("Restart");
 
@@ -140,7 +140,7 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
             DownloadStateCoroutine startTesting = new DownloadStateCoroutine(viewModel, null);
 
             // The start task is launched with no extra context. The download that follows runs on
-            // Dispatchers.getMain(), combined with the view model's downloadErrorHandler.
+            // Dispatchers.getMain(), combined with the view model's exceptionHandler.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTesting);
             SpeedTestViewModel viewModel1 = viewModel();
             String url1 = url;
@@ -223,7 +223,7 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
     }
 
     /**
-     * This is the only path from this class to BaseActivity.onDestroy. It also clears the holder's
+     * This is the only path from this class to BindingActivity.onDestroy. It also clears the holder's
      * extras.
      */
     public final void destroyComponent() {

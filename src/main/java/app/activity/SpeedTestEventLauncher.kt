@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.SpeedTestActivity
 
-class SpeedTestLifecycleLauncher2(
+class SpeedTestEventLauncher(
     private val activity: SpeedTestActivity
 ) {
 
@@ -18,9 +18,9 @@ class SpeedTestLifecycleLauncher2(
 
             // A new handler is built for every emitted value.
             activity.viewModel.stateFlow()
-                .collect { weather ->
+                .collect { state ->
 
-                    SpeedTestEventHandler(activity, 3).emit(weather)
+                    SpeedTestEventHandler(activity, 3).emit(state)
 
                 }
 
