@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * a lambda the library does not expose.
  */
 public final class a_2 implements Function1 {
-    public static final a_2 c = new a_2();
+    public static final a_2 INSTANCE = new a_2();
 
     @Override
     public List invoke(Object context) {

@@ -24,6 +24,6 @@ public final class b_2 implements Function0<File> {
 
     @Override
     public File invoke() {
-        return PreferenceDataStoreFile.preferencesDataStoreFile(context, delegate.a);
+        return PreferenceDataStoreFile.preferencesDataStoreFile(context, delegate.name);
     }
 }

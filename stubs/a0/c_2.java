@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate, whose getValue
  * app.speedtest.DataStoreKt.getDataStore carries inlined. The real class is final and keeps these
- * fields private, so they are held here: a name, b produceMigrations, c scope, d lock, e INSTANCE.
+ * fields private, so they are held here.
  */
 public final class c_2 {
-    public final String a;
-    public final Function1 b;
-    public final CoroutineScope c;
-    public final Object d = new Object();
-    public volatile DataStore e;
+    public final String name;
+    public final Function1 produceMigrations;
+    public final CoroutineScope scope;
+    public final Object lock = new Object();
+    public volatile DataStore instance;
 
     public c_2(String name, Function1 produceMigrations, CoroutineScope scope) {
-        this.a = name;
-        this.b = produceMigrations;
-        this.c = scope;
+        this.name = name;
+        this.produceMigrations = produceMigrations;
+        this.scope = scope;
     }
 }

@@ -29,16 +29,16 @@ public final class DataStoreKt {
      */
     public static DataStore getDataStore(Context context) {
         a0.c_2 dataStoreDelegate = SettingsRepository.dataStoreDelegate;
-        DataStore dataStore = dataStoreDelegate.e;
+        DataStore dataStore = dataStoreDelegate.instance;
         if (dataStore == null) {
-            synchronized (dataStoreDelegate.d) {
-                if (dataStoreDelegate.e == null) {
+            synchronized (dataStoreDelegate.lock) {
+                if (dataStoreDelegate.instance == null) {
                     // The application context is used, so the cached store holds no reference to
                     // the passed context.
                     Context applicationContext = context.getApplicationContext();
-                    Function1 produceMigrations = dataStoreDelegate.b;
+                    Function1 produceMigrations = dataStoreDelegate.produceMigrations;
                     List migrations = (List) produceMigrations.invoke(applicationContext);
-                    CoroutineScope scope = dataStoreDelegate.c;
+                    CoroutineScope scope = dataStoreDelegate.scope;
                     a0.b_2 fileProducer = new a0.b_2(applicationContext, dataStoreDelegate);
                     // DataStore 1.0.0 has no public storage or init-task API: its factory takes the
                     // file producer and the migrations, and returns the store already wrapped.
@@ -47,11 +47,11 @@ public final class DataStoreKt {
                     List initTasks = migrations;
                     DataStore store = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, initTasks, scope, storage);
                     DataStore wrappedStore = store;
-                    dataStoreDelegate.e = wrappedStore;
+                    dataStoreDelegate.instance = wrappedStore;
                 }
                 // This is read inside the lock, so a thread that lost the race returns the
                 // instance the other thread built.
-                dataStore = dataStoreDelegate.e;
+                dataStore = dataStoreDelegate.instance;
             }
         }
         return dataStore;

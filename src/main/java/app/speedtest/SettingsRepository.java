@@ -29,7 +29,7 @@ public final class SettingsRepository {
     static {
         // This runs once per class load, so every SettingsRepository shares this delegate and
         // therefore one store.
-        a0.a_2 produceMigrations = a0.a_2.c;
+        a0.a_2 produceMigrations = a0.a_2.INSTANCE;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
