@@ -86,9 +86,9 @@ class SpeedTestEventHandler(
             e.printStackTrace()
         }
 
-        // Progress is applied only while downloadFlow holds an active Done; otherwise the value is
+        // Progress is applied only while testState holds an active Done; otherwise the value is
         // dropped.
-        val current = activity.viewModel.downloadFlow.value as? TestProgress ?: return
+        val current = activity.viewModel.testState.value as? TestProgress ?: return
         if (!current.active) return
 
         // Any kind other than "download" updates the upload fields.
@@ -139,7 +139,7 @@ class SpeedTestEventHandler(
                 } else if (value.kind == "upload") {
                     // Setting Idle stops onSpeedProgress from applying further readings, since it
                     // needs an active Done.
-                    activity.viewModel.downloadFlow.value = TestProgress("", false)
+                    activity.viewModel.testState.value = TestProgress("", false)
                     activity.lastResult = activity.viewModel.currentSpeed.value.toString()
                     delay(1000)
                     activity.binding.gaugeView.setValueAnimated(0)

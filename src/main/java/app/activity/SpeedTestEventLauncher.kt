@@ -17,7 +17,7 @@ class SpeedTestEventLauncher(
         activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
             // A new handler is built for every emitted value.
-            activity.viewModel.stateFlow()
+            activity.viewModel.speedFlow
                 .collect { state ->
 
                     SpeedTestEventHandler(activity, 3).emit(state)

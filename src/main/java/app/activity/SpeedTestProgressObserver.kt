@@ -6,7 +6,7 @@ class SpeedTestProgressObserver(
     private val activity: SpeedTestActivity
 ) {
     suspend operator fun invoke() {
-        // Kind 2 requires downloadFlow to emit TestState values.
-        activity.viewModel.downloadFlow.collect(SpeedTestEventHandler(activity, 2))
+        // Kind 2 requires testState to emit TestState values.
+        activity.viewModel.testState.collect(SpeedTestEventHandler(activity, 2))
     }
 }

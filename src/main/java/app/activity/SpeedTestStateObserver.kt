@@ -6,7 +6,7 @@ class SpeedTestStateObserver(
     private val activity: SpeedTestActivity
 ) {
     suspend operator fun invoke() {
-        // Kind 1 requires uploadFlow to emit ApiStatusInfo values.
-        activity.viewModel.uploadFlow.collect(SpeedTestEventHandler(activity, 1))
+        // Kind 1 requires serverState to emit ApiStatusInfo values.
+        activity.viewModel.serverState.collect(SpeedTestEventHandler(activity, 1))
     }
 }

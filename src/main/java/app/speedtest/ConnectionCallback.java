@@ -40,11 +40,9 @@ public final class ConnectionCallback {
         ((MutableLiveData) viewModel.serverProvider).setValue(response.getMyProvider());
         List<Server> serversList = response.getServersList();
         if (serversList != null) {
-            MutableStateFlow serverFlow = (MutableStateFlow) viewModel.uploadFlow;
-            // The server list is published on the field named uploadFlow. That field carries
-            // server states, not upload values.
+            MutableStateFlow serverFlow = viewModel.serverState;
             ServerList serverList = new ServerList(serversList);
-            ((MutableStateFlow)serverFlow).setValue(serverList);
+            serverFlow.setValue(serverList);
             serversList.toString();
         }
 
@@ -57,7 +55,7 @@ public final class ConnectionCallback {
                 {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    // Case 0 hops to the main dispatcher before updating the download state.
+                    // Case 0 hops to the main dispatcher before updating the test state.
                     BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MessageCoroutine(viewModel, msg, null));
                     return;
                 }
@@ -66,10 +64,10 @@ public final class ConnectionCallback {
                     Intrinsics.checkNotNullParameter(msg, "error");
                     // Case 1 writes the error straight onto the server state on the calling
                     // thread, unlike the other cases.
-                    MutableStateFlow serverFlow = (MutableStateFlow) viewModel.uploadFlow;
+                    MutableStateFlow serverFlow = viewModel.serverState;
                     // Example: "timeout" becomes "Internet Error  timeout", with two spaces.
                     ServerError serverError = new ServerError("Internet Error  ".concat(msg));
-                    ((MutableStateFlow)serverFlow).setValue(serverError);
+                    serverFlow.setValue(serverError);
                     return;
                 }
             default:

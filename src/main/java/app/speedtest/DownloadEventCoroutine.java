@@ -10,7 +10,7 @@ import app.teststate.PhaseEvent;
 import kotlin.Unit;
 
 /**
- * Announces the download phase by publishing a PhaseEvent on the download state.
+ * Announces the download phase by publishing a PhaseEvent on the test state.
  */
 public final class DownloadEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
@@ -35,10 +35,10 @@ public final class DownloadEventCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
        ResultKt.throwOnFailure(result);
-       MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
+       MutableStateFlow testState = this.viewModel.getTestState();
        // Phase names are plain strings. ViewModelCollector compares against "download" exactly.
        PhaseEvent event = new PhaseEvent("download");
-       ((MutableStateFlow)downloadFlow).setValue(event);
+       testState.setValue(event);
        return Unit.INSTANCE;
     }
 }

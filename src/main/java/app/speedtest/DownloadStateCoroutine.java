@@ -34,11 +34,11 @@ public final class DownloadStateCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
        ResultKt.throwOnFailure(result);
-       MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
+       MutableStateFlow testState = this.viewModel.getTestState();
        // Phase "download" with active true is exactly what ViewModelCollector case 0 requires.
        // Changing either stops SpeedCoroutine launches.
        TestProgress testProgress = new TestProgress("download", true);
-       ((MutableStateFlow)downloadFlow).setValue(testProgress);
+       testState.setValue(testProgress);
        return Unit.INSTANCE;
     }
 }

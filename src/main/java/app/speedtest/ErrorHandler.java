@@ -36,19 +36,19 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 // Exceptions without a message are dropped in every case, leaving state unchanged.
                 message = exception.getMessage();
                 if (message != null) {
-                    // Case 0 reports on the server state, held in the uploadFlow field.
-                    MutableStateFlow serverFlow = (MutableStateFlow) this.viewModel.uploadFlow;
+                    // Case 0 reports on the server state.
+                    MutableStateFlow serverFlow = this.viewModel.serverState;
                     ServerError serverError = new ServerError(message);
-                    ((MutableStateFlow)serverFlow).setValue(serverError);
+                    serverFlow.setValue(serverError);
                 }
                 return;
             case 1:
                 message = exception.getMessage();
                 if (message != null) {
-                    // Case 1 writes to the download state directly on the failing thread.
-                    MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
+                    // Case 1 writes to the test state directly on the failing thread.
+                    MutableStateFlow testState = this.viewModel.getTestState();
                     TestMessage testMessage = new TestMessage(message);
-                    ((MutableStateFlow)downloadFlow).setValue(testMessage);
+                    testState.setValue(testMessage);
                 }
                 return;
             default:

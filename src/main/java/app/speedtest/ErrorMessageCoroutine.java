@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Main-dispatcher half of ErrorHandler's default case. Publishes the failure message on the
- * download state.
+ * test state.
  */
 public final class ErrorMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String message;
@@ -37,11 +37,11 @@ public final class ErrorMessageCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
        ResultKt.throwOnFailure(result);
-       MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
+       MutableStateFlow testState = this.viewModel.getTestState();
        // Replaces any active TestProgress, so ViewModelCollector stops forwarding speeds until a
        // new one is set.
        TestMessage testMessage = new TestMessage(this.message);
-       ((MutableStateFlow)downloadFlow).setValue(testMessage);
+       testState.setValue(testMessage);
        return Unit.INSTANCE;
     }
 }

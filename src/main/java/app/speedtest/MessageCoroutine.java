@@ -10,7 +10,7 @@ import app.teststate.TestMessage;
 import kotlin.Unit;
 
 /**
- * Publishes a text message on the download state. ConnectionCallback case 0 launches it on the
+ * Publishes a text message on the test state. ConnectionCallback case 0 launches it on the
  * main dispatcher.
  */
 public final class MessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,10 +38,10 @@ public final class MessageCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
        ResultKt.throwOnFailure(result);
-       MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
-       // The message replaces whatever progress or phase value the download state held.
+       MutableStateFlow testState = this.viewModel.getTestState();
+       // The message replaces whatever progress or phase value the test state held.
        TestMessage testMessage = new TestMessage(this.message);
-       ((MutableStateFlow)downloadFlow).setValue(testMessage);
+       testState.setValue(testMessage);
        return Unit.INSTANCE;
     }
 }

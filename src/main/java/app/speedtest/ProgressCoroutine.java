@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Publishes a progress value on both the upload state and progressLiveData.
+ * Publishes a progress value on both the speed flow and progressLiveData.
  */
 public final class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
@@ -40,9 +40,9 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
 
        // Only NumberFormatException is caught here. Any other exception propagates to the caller.
        try {
-          MutableStateFlow stateFlow = viewModel.stateFlow();
+          MutableStateFlow speedFlow = viewModel.getSpeedFlow();
           Double boxedProgress = new Double(progress);
-          stateFlow.setValue(boxedProgress);
+          speedFlow.setValue(boxedProgress);
           // Both receivers get the same value, each in its own boxed Double.
           viewModel.progressLiveData.postValue(new Double(progress));
        } catch (NumberFormatException exception) {

@@ -17,7 +17,7 @@ class ProgressFlowCollector(
     completion: Continuation<*>?
 ) : LaunchBlock() {
     override suspend fun run(scope: CoroutineScope) {
-        viewModel.uploadFlow.dropWhile { it is ServerError }.first { state ->
+        viewModel.serverState.dropWhile { it is ServerError }.first { state ->
             val status = when (state) {
                 is ServerLoading -> "Loading Server"
                 is ServerError -> state.message

@@ -38,10 +38,10 @@ public final class SpeedCoroutine extends SuspendLambda implements Function2<Obj
        // A failure result is rethrown before the state is touched.
        ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
-       MutableStateFlow speedFlow = viewModel.stateFlow();
+       MutableStateFlow speedFlow = viewModel.getSpeedFlow();
        Double speedValue = new Double(this.speed);
        speedFlow.setValue(speedValue);
-       // Uses j here, where the progress coroutines use h. Keep each caller's choice when editing.
+       // Uses setValue here, where the progress coroutines use postValue. Keep each caller's choice when editing.
        viewModel.progressLiveData.setValue(new Double(this.speed));
        return Unit.INSTANCE;
     }

@@ -33,13 +33,13 @@ public final class SpeedTestViewModel extends ViewModel {
     public static final String BASE_URL_KEY = "speedtest_base_url";
 
     /** Server state: ServerLoading, then ServerList or ServerError. */
-    public final MutableStateFlow<ApiStatusInfo> uploadFlow = (MutableStateFlow) new ProviderFactory(0).invoke();
+    public final MutableStateFlow<ApiStatusInfo> serverState = (MutableStateFlow) new ProviderFactory(0).invoke();
     /** The client's provider (ISP), posted with each server list. */
     public final MutableLiveData<ServerProvider> serverProvider = (MutableLiveData) new ProviderFactory(1).invoke();
     /** The server the test runs against (the first of the list). */
     public final MutableLiveData<Server> serverLiveData = (MutableLiveData) new ProviderFactory(2).invoke();
     /** Phase of the test: TestProgress (phase running), PhaseEvent (phase finished), TestMessage. */
-    private final MutableStateFlow<TestState> downloadFlow = (MutableStateFlow) new ProviderFactory(3).invoke();
+    private final MutableStateFlow<TestState> testState = (MutableStateFlow) new ProviderFactory(3).invoke();
     /** Speed readings (Mbit/s) of the running phase. */
     private final MutableStateFlow<Double> speedFlow = (MutableStateFlow) new ProviderFactory(4).invoke();
     /** The same readings as LiveData. */
@@ -79,11 +79,11 @@ public final class SpeedTestViewModel extends ViewModel {
         SpeedTestState.isCancelled = false;
     }
 
-    public final MutableStateFlow<TestState> getDownloadFlow() {
-        return downloadFlow;
+    public final MutableStateFlow<TestState> getTestState() {
+        return testState;
     }
 
-    public final MutableStateFlow<Double> stateFlow() {
+    public final MutableStateFlow<Double> getSpeedFlow() {
         return speedFlow;
     }
 

@@ -48,9 +48,9 @@ public final class StartTestTypeCoroutine extends SuspendLambda implements Funct
        type.element = serverType;
        // Type 1 makes message callbacks post "Internet Error" entries on the server state.
        ConnectionCallback callback = new ConnectionCallback(viewModel, 1);
-       MutableStateFlow serverFlow = (MutableStateFlow) viewModel.uploadFlow;
+       MutableStateFlow serverFlow = viewModel.serverState;
        ServerLoading loading = ServerLoading.INSTANCE;
-       ((MutableStateFlow)serverFlow).setValue(loading);
+       serverFlow.setValue(loading);
        RunTestsCoroutine runTests = new RunTestsCoroutine(type, callback, null);
        // Launched in a scope built from the IO dispatcher alone, not the view model's scope.
        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runTests);

@@ -10,7 +10,7 @@ import app.teststate.TestMessage;
 import kotlin.Unit;
 
 /**
- * Publishes a status message on the download state. Launched by ConnectionCallback for types other
+ * Publishes a status message on the test state. Launched by ConnectionCallback for types other
  * than 0 and 1.
  */
 public final class StatusMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,11 +37,11 @@ public final class StatusMessageCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
        ResultKt.throwOnFailure(result);
-       MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
+       MutableStateFlow testState = this.viewModel.getTestState();
        // Replaces any active TestProgress, so speed readings stop being forwarded until a new one
        // is set.
        TestMessage testMessage = new TestMessage(this.message);
-       ((MutableStateFlow)downloadFlow).setValue(testMessage);
+       testState.setValue(testMessage);
        return Unit.INSTANCE;
     }
 }

@@ -13,20 +13,20 @@ import kotlinx.coroutines.CoroutineScope;
 import app.teststate.TestProgress;
 
 /**
- * Coroutine body that sends an "upload" Command into the repository's download flow. It never
+ * Coroutine body that sends an "upload" Command into the view model's test state. It never
  * suspends, so one invokeSuspend call does all the work.
  */
 public final class UploadAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SpeedTestViewModel repository;
+    public final SpeedTestViewModel viewModel;
 
-    public UploadAction(SpeedTestViewModel repository, Continuation continuation) {
+    public UploadAction(SpeedTestViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = repository;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new UploadAction(this.repository, continuation);
+        return new UploadAction(this.viewModel, continuation);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class UploadAction extends SuspendLambda implements Function2<Objec
         // If the coroutine was resumed with a failure, this rethrows it and the command is never
         // sent.
         ResultKt.throwOnFailure(result);
-        MutableStateFlow downloadFlow = this.repository.getDownloadFlow();
+        MutableStateFlow testState = this.viewModel.getTestState();
         TestProgress command = new TestProgress("upload", true);
-        ((MutableStateFlow) downloadFlow).setValue(command);
+        testState.setValue(command);
         return Unit.INSTANCE;
     }
 }

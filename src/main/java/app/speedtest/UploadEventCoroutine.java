@@ -34,10 +34,10 @@ public final class UploadEventCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
        // A failure result is rethrown before the state is touched.
        ResultKt.throwOnFailure(result);
-       MutableStateFlow downloadFlow = this.viewModel.getDownloadFlow();
-       // The upload phase goes on the download state, the same state that carries download events.
+       MutableStateFlow testState = this.viewModel.getTestState();
+       // The upload phase goes on the test state, the same state that carries download events.
        PhaseEvent event = new PhaseEvent("upload");
-       ((MutableStateFlow)downloadFlow).setValue(event);
+       testState.setValue(event);
        return Unit.INSTANCE;
     }
 }

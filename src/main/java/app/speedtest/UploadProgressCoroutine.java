@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Publishes an upload progress value on the upload state and progressLiveData.
+ * Publishes an upload progress value on the speed flow and progressLiveData.
  */
 public final class UploadProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
@@ -36,10 +36,10 @@ public final class UploadProgressCoroutine extends SuspendLambda implements Func
        // A failure result is rethrown before either write.
        ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
-       MutableStateFlow speedFlow = viewModel.stateFlow();
+       MutableStateFlow speedFlow = viewModel.getSpeedFlow();
        Double progressValue = new Double(this.progress);
        speedFlow.setValue(progressValue);
-       // Uses h like ProgressCoroutine. Unlike it, there is no catch here, so exceptions
+       // Uses postValue like ProgressCoroutine. Unlike it, there is no catch here, so exceptions
        // propagate.
        viewModel.progressLiveData.postValue(new Double(this.progress));
        return Unit.INSTANCE;

@@ -38,10 +38,10 @@ public final class ViewModelCollector implements FlowCollector {
         switch (this.callbackType) {
             case 0:
                 {
-                    // Speed readings are dropped unless the download state is an active "download"
+                    // Speed readings are dropped unless the test state is an active "download"
                     // TestProgress.
                     double speed = ((Number)result).doubleValue();
-                    TestState state = (TestState) ((MutableStateFlow) viewModel.getDownloadFlow()).getValue();
+                    TestState state = (TestState) viewModel.getTestState().getValue();
                     if (state instanceof TestProgress) {
                         TestProgress testProgress = (TestProgress) state;
                         if (testProgress.active && Intrinsics.areEqual(testProgress.phase, "download")) {

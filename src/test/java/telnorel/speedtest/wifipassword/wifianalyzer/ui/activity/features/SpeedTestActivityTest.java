@@ -130,9 +130,9 @@ public class SpeedTestActivityTest {
         server.failServerList = true;
         SpeedTestActivity activity = open();
         SpeedTestViewModel viewModel = activity.viewModel();
-        waitUntil("error", () -> viewModel.uploadFlow.getValue() instanceof ServerError);
+        waitUntil("error", () -> viewModel.serverState.getValue() instanceof ServerError);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(((ServerError) viewModel.uploadFlow.getValue()).message.startsWith("Internet Error  "));
+        assertTrue(((ServerError) viewModel.serverState.getValue()).message.startsWith("Internet Error  "));
         assertEquals(View.VISIBLE, binding(activity).btnStart.getVisibility());
         assertEquals(View.GONE, binding(activity).gaugeView.getVisibility());
         assertEquals("--", binding(activity).serverNameText.getText().toString());
@@ -144,7 +144,7 @@ public class SpeedTestActivityTest {
         server.failServerList = true;
         SpeedTestActivity activity = open();
         ActivitySpeedTestBinding views = binding(activity);
-        waitUntil("error", () -> activity.viewModel().uploadFlow.getValue() instanceof ServerError);
+        waitUntil("error", () -> activity.viewModel().serverState.getValue() instanceof ServerError);
 
         server.failServerList = false;
         views.btnStart.performClick();
