@@ -103,12 +103,12 @@ public final class JsonPrimitive extends JsonElement {
         if ((obj instanceof Number) || (obj instanceof String)) {
             isValid = true;
         } else {
-            Class cls = obj.getClass();
-            Class[] clsArr = primitiveTypes;
+            Class valueClass = obj.getClass();
+            Class[] types = primitiveTypes;
             int i = 0;
             while (true) {
                 if (i < 16) {
-                    if (clsArr[i].isAssignableFrom(cls)) {
+                    if (types[i].isAssignableFrom(valueClass)) {
                         isValid = true;
                         break;
                     }

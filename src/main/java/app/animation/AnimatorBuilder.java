@@ -99,20 +99,20 @@ public final class AnimatorBuilder {
         interpolator = segmentedInterpolator;
     }
 
-    public final void addFloatKeyframes(float[] keyframes, TypedProperty typedProperty, Float[] values) {
+    public final void addFloatKeyframes(float[] fractions, TypedProperty typedProperty, Float[] values) {
         // Fractions and values must pair one to one. A mismatch throws before anything is stored.
-        if (keyframes.length != values.length) {
-            throw new IllegalStateException(String.format(Locale.getDefault(), "The fractions.length must equal values.length, fraction.length[%d], values.length[%d]", keyframes.length, values.length));
+        if (fractions.length != values.length) {
+            throw new IllegalStateException(String.format(Locale.getDefault(), "The fractions.length must equal values.length, fraction.length[%d], values.length[%d]", fractions.length, values.length));
         }
-        keyframeMap.put(typedProperty.getName(), new FloatKeyframeData(keyframes, typedProperty, values));
+        keyframeMap.put(typedProperty.getName(), new FloatKeyframeData(fractions, typedProperty, values));
     }
 
-    public final void addIntKeyframes(float[] keyframes, TypedProperty typedProperty, Integer[] values) {
+    public final void addIntKeyframes(float[] fractions, TypedProperty typedProperty, Integer[] values) {
         // Same pairing rule as for float keyframes.
-        if (keyframes.length != values.length) {
-            throw new IllegalStateException(String.format(Locale.getDefault(), "The fractions.length must equal values.length, fraction.length[%d], values.length[%d]", keyframes.length, values.length));
+        if (fractions.length != values.length) {
+            throw new IllegalStateException(String.format(Locale.getDefault(), "The fractions.length must equal values.length, fraction.length[%d], values.length[%d]", fractions.length, values.length));
         }
-        keyframeMap.put(typedProperty.getName(), new IntKeyframeData(keyframes, typedProperty, values));
+        keyframeMap.put(typedProperty.getName(), new IntKeyframeData(fractions, typedProperty, values));
     }
 
 }

@@ -22,22 +22,21 @@ public abstract class WindowInsetsCompatHelper {
     }
 
     /**
-     * Flag 8 is the light status bar appearance, and flag 16 is the light navigation bar
-     * appearance. Only bits inside the mask change.
+     * Only bits inside the mask change.
      */
     public static void setLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(8, 8);
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     /**
-     * A value of 0 under mask 8 clears only the status bar flag and leaves the navigation bar flag
+     * A value of 0 under the status bar mask clears only that flag and leaves the navigation bar flag
      * as it is.
      */
     public static void clearLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 8);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setLightNavigationBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(16, 16);
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

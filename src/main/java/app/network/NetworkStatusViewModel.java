@@ -76,17 +76,17 @@ public final class NetworkStatusViewModel extends ViewModel {
         for (Network network : networks) {
             NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
 
-            boolean hasCapability = false;
+            boolean hasInternetCapability = false;
             if (capabilities != null) {
-                hasCapability = capabilities.hasCapability(12);
+                hasInternetCapability = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             }
 
             boolean hasValidated = false;
             if (capabilities != null) {
-                hasValidated = capabilities.hasCapability(16);
+                hasValidated = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             }
 
-            if (capabilities != null && hasCapability && hasValidated) {
+            if (capabilities != null && hasInternetCapability && hasValidated) {
                 hasInternet = true;
             }
         }

@@ -25,15 +25,15 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
     }
 
     /**
-     * Wi-Fi (transport 1) is checked before cellular (transport 0). A network with both transports
+     * Wi-Fi is checked before cellular. A network with both transports
      * is reported as Wi-Fi.
      */
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
-        boolean hasWifi = capabilities.hasTransport(1);
-        boolean hasCellular = capabilities.hasTransport(0);
+        boolean hasWifi = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+        boolean hasCellular = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
         NetworkInfoModel model;
         String ssid;
         if (hasWifi) {
@@ -64,22 +64,22 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
             // fixed "WPA" input instead of the live connection.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 switch (wifiInfo.getCurrentSecurityType()) {
-                    case 0:
+                    case WifiInfo.SECURITY_TYPE_OPEN:
                         security = "Open";
                         break;
-                    case 1:
+                    case WifiInfo.SECURITY_TYPE_WEP:
                         security = "WEP";
                         break;
-                    case 2:
+                    case WifiInfo.SECURITY_TYPE_PSK:
                         security = "WPA/WPA2";
                         break;
-                    case 3:
+                    case WifiInfo.SECURITY_TYPE_EAP:
                         security = "WPA2-Enterprise";
                         break;
-                    case 4:
+                    case WifiInfo.SECURITY_TYPE_SAE:
                         security = "WPA3";
                         break;
-                    case 6:
+                    case WifiInfo.SECURITY_TYPE_OWE:
                         security = "Enhanced Open";
                         break;
                     // Unlisted values, including 5 and the unknown type, fall here.

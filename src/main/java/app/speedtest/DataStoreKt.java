@@ -42,12 +42,9 @@ public final class DataStoreKt {
                     a0.b_2 fileProducer = new a0.b_2(applicationContext, dataStoreDelegate);
                     // DataStore 1.0.0 has no public storage or init-task API: its factory takes the
                     // file producer and the migrations, and returns the store already wrapped.
-                    a0.b_2 storage = fileProducer;
                     androidx.datastore.core.handlers.ReplaceFileCorruptionHandler corruptionHandler = null;
-                    List initTasks = migrations;
-                    DataStore store = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, initTasks, scope, storage);
-                    DataStore wrappedStore = store;
-                    dataStoreDelegate.e = wrappedStore;
+                    DataStore store = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, migrations, scope, fileProducer);
+                    dataStoreDelegate.e = store;
                 }
                 // This is read inside the lock, so a thread that lost the race returns the
                 // instance the other thread built.

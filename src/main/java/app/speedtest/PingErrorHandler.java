@@ -19,13 +19,13 @@ public final class PingErrorHandler extends AbstractCoroutineContextElement impl
     }
 
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         switch (variant) {
             case 0: {
                 // The flag is static, so it is set for every SpeedTestState, even when no message
                 // is sent.
                 SpeedTestState.hasPingError = true;
-                String message = th.getMessage();
+                String message = exception.getMessage();
                 // A null message or a null callback skips only the notification.
                 if (message != null) {
                     ConnectionCallback callback = (ConnectionCallback) speedState.callback;
@@ -37,7 +37,7 @@ public final class PingErrorHandler extends AbstractCoroutineContextElement impl
             }
             default: {
                 SpeedTestState.hasPingError = true;
-                String message = th.getMessage();
+                String message = exception.getMessage();
                 if (message != null) {
                     ConnectionCallback callback = (ConnectionCallback) speedState.callback;
                     if (callback != null) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Clears its target. Variants 0 and 1 set the holder's value to null, and any other variant calls
- * a(null) on it.
+ * cancel(null) on it.
  */
 public final class ResetLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;

@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ServerListCollector implements FlowCollector {
     public final int variant;
-    public final ServerListMapper serverList;
+    public final ServerListMapper mapper;
     public final Ref.ObjectRef serverProviderHolder;
     public final ConnectionCallback callback;
 
     public ServerListCollector(ServerListMapper serverListMapper, Ref.ObjectRef providerHolder, ConnectionCallback connectionCallback, int variant) {
         this.variant = variant;
-        this.serverList = serverListMapper;
+        this.mapper = serverListMapper;
         this.serverProviderHolder = providerHolder;
         this.callback = connectionCallback;
     }
@@ -61,7 +61,7 @@ public final class ServerListCollector implements FlowCollector {
                             // The provider is read at this point and passed on as it is. It can be
                             // null if the provider request failed or the holder was cleared.
                             ServerProvider provider = (ServerProvider) providerHolder.element;
-                            ArrayList serverItems = ServerListMapper.buildServerList(this.serverList, servers, provider);
+                            ArrayList serverItems = ServerListMapper.buildServerList(this.mapper, servers, provider);
                             connectionCallback.onConnectionResponse(new ConnectionResponse((ServerProvider) providerHolder.element, serverItems));
                         } else {
                             message = "No servers found";
@@ -93,7 +93,7 @@ public final class ServerListCollector implements FlowCollector {
                         if (!servers.isEmpty()) {
                             Ref.ObjectRef providerHolder = this.serverProviderHolder;
                             ServerProvider provider = (ServerProvider) providerHolder.element;
-                            ArrayList serverItems = ServerListMapper.buildServerList(this.serverList, servers, provider);
+                            ArrayList serverItems = ServerListMapper.buildServerList(this.mapper, servers, provider);
                             connectionCallback.onConnectionResponse(new ConnectionResponse((ServerProvider) providerHolder.element, serverItems));
                         } else {
                             message = "No servers found";

@@ -19,13 +19,13 @@ public final class SpeedErrorHandler extends AbstractCoroutineContextElement imp
     }
 
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         switch (variant) {
             case 0: {
                 // The flag is static, so it is set for every SpeedTestState, and it is set even
                 // when no message reaches the callback.
                 SpeedTestState.hasError = true;
-                String message = th.getMessage();
+                String message = exception.getMessage();
                 // A null message or a null callback skips the notification only; the flag stays
                 // set.
                 if (message != null) {
@@ -38,7 +38,7 @@ public final class SpeedErrorHandler extends AbstractCoroutineContextElement imp
             }
             default: {
                 SpeedTestState.hasError = true;
-                String message = th.getMessage();
+                String message = exception.getMessage();
                 if (message != null) {
                     ConnectionCallback callback = (ConnectionCallback) speedState.callback;
                     if (callback != null) {

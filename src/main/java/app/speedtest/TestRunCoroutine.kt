@@ -76,7 +76,7 @@ class TestRunCoroutine(
         state.downloadSpeed = SpeedTestState.roundDownloadSpeed(mbps(bytes.get(), start))
         ViewModelCollector(viewModel, 0).emit(state.downloadSpeed)
         if (!SpeedTestState.hasError && !SpeedTestState.isCancelled) {
-            // The last reading is applied on the main thread after 100 ms; the finish waits for it.
+            // The last reading is applied on the main thread; the finish waits SAMPLE_MS for it.
             delay(SAMPLE_MS)
             viewModel.viewModelScope.launch(Dispatchers.Main, block = DownloadEventCoroutine(viewModel, null).asBlock())
         }

@@ -18,27 +18,27 @@ public abstract class ThemeOverlayHelper {
      * This keeps repeated calls from nesting wrappers.
      */
     public static Context wrapWithTheme(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, styleAttrs, defStyleAttr, defStyleRes);
-        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
+        TypedArray styleArray = context.obtainStyledAttributes(attrs, styleAttrs, defStyleAttr, defStyleRes);
+        int overlayId = styleArray.getResourceId(0, 0);
         // Values are read before recycle, and the TypedArray must not be touched after it.
-        obtainStyledAttributes.recycle();
+        styleArray.recycle();
         boolean isWrapper = context instanceof ContextThemeWrapper;
-        boolean hasSameTheme = isWrapper && (((ContextThemeWrapper) context).getThemeResId() == resourceId);
-        if (resourceId == 0 || hasSameTheme) {
+        boolean hasSameTheme = isWrapper && (((ContextThemeWrapper) context).getThemeResId() == overlayId);
+        if (overlayId == 0 || hasSameTheme) {
             return context;
         }
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, resourceId);
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attrs, themeAttrs);
-        int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
-        int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);
-        obtainStyledAttributes2.recycle();
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
+        TypedArray themeArray = context.obtainStyledAttributes(attrs, themeAttrs);
+        int androidThemeId = themeArray.getResourceId(0, 0);
+        int themeId = themeArray.getResourceId(1, 0);
+        themeArray.recycle();
         // The first theme attribute wins; the second is the fallback.
-        if (resourceId2 != 0) {
-            resourceId3 = resourceId2;
+        if (androidThemeId != 0) {
+            themeId = androidThemeId;
         }
-        if (resourceId3 != 0) {
+        if (themeId != 0) {
             // true forces the style over values the wrapper's theme already holds.
-            wrapper.getTheme().applyStyle(resourceId3, true);
+            wrapper.getTheme().applyStyle(themeId, true);
         }
         return wrapper;
     }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionUtils {
 
-    public static List asListOrEmpty(Object... objArr) {
+    public static List asListOrEmpty(Object... elements) {
         List list;
         // An empty varargs call returns the shared CollectionsKt.emptyList() instead of wrapping the zero-length
         // array.
-        if (objArr.length > 0) {
-            list = Arrays.asList(objArr);
+        if (elements.length > 0) {
+            list = Arrays.asList(elements);
             Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
         } else {
             list = kotlin.collections.CollectionsKt.emptyList();

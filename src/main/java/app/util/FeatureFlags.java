@@ -27,21 +27,21 @@ public abstract class FeatureFlags {
      * Bounds are checked before order. (-1, 2, 5) and (0, 6, 5) throw IndexOutOfBoundsException,
      * and (3, 2, 5) throws IllegalArgumentException. A toIndex equal to size passes.
      */
-    public static void checkRange(int i, int i2, int i3) {
-        if (i < 0 || i2 > i3) {
-            throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
-        if (i > i2) {
-            throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
     /**
      * Only 1 selects CutCornerTreatment; 0 and every other value give RoundedCornerTreatment(0).
      */
-    public static com.google.android.material.shape.CornerTreatment createStrategy(int i) {
-        if (i != 0) {
-            return i != 1 ? new com.google.android.material.shape.RoundedCornerTreatment(0) : new com.google.android.material.shape.CutCornerTreatment();
+    public static com.google.android.material.shape.CornerTreatment createStrategy(int cornerFamily) {
+        if (cornerFamily != 0) {
+            return cornerFamily != 1 ? new com.google.android.material.shape.RoundedCornerTreatment(0) : new com.google.android.material.shape.CutCornerTreatment();
         }
         return new com.google.android.material.shape.RoundedCornerTreatment(0);
     }
@@ -70,14 +70,14 @@ public abstract class FeatureFlags {
      * This is the capacity for n entries under a 0.75 load factor, so 12 gives 17 and 2 gives 3.
      * Negatives pass through, and values from 2^30 up saturate at Integer.MAX_VALUE.
      */
-    public static int computeCapacity(int i) {
-        if (i < 0) {
-            return i;
+    public static int computeCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
         }
-        if (i < 3) {
-            return i + 1;
+        if (expectedSize < 3) {
+            return expectedSize + 1;
         }
-        return i < 1073741824 ? (int) ((i / 0.75f) + 1.0f) : Integer.MAX_VALUE;
+        return expectedSize < 1073741824 ? (int) ((expectedSize / 0.75f) + 1.0f) : Integer.MAX_VALUE;
     }
 
     /**
@@ -102,37 +102,37 @@ public abstract class FeatureFlags {
         return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static TypedValue resolveTypedValue(Context context, int i) {
+    public static TypedValue resolveTypedValue(Context context, int attr) {
         TypedValue typedValue = new TypedValue();
         // resolveRefs is true, so attribute references are followed to the final value.
-        if (context.getTheme().resolveAttribute(i, typedValue, true)) {
+        if (context.getTheme().resolveAttribute(attr, typedValue, true)) {
             return typedValue;
         }
         return null;
     }
 
-    public static boolean resolveBoolean(Context context, int i, boolean z) {
-        TypedValue resolveTypedValue = resolveTypedValue(context, i);
-        // Type 18 is TypedValue.TYPE_INT_BOOLEAN; any other type, or an unresolved attribute,
-        // falls back to z.
-        if (resolveTypedValue != null && resolveTypedValue.type == 18) {
+    public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
+        TypedValue resolveTypedValue = resolveTypedValue(context, attr);
+        // Any type other than TypedValue.TYPE_INT_BOOLEAN, or an unresolved attribute,
+        // falls back to defaultValue.
+        if (resolveTypedValue != null && resolveTypedValue.type == TypedValue.TYPE_INT_BOOLEAN) {
             return resolveTypedValue.data != 0;
         }
-        return z;
+        return defaultValue;
     }
 
-    public static TypedValue requireTypedValue(int i, Context context, String str) {
-        TypedValue resolveTypedValue = resolveTypedValue(context, i);
+    public static TypedValue requireTypedValue(int attr, Context context, String componentName) {
+        TypedValue resolveTypedValue = resolveTypedValue(context, attr);
         if (resolveTypedValue != null) {
             return resolveTypedValue;
         }
-        // Unlike resolveTypedValue, a missing attribute throws, naming str and the attribute's
+        // Unlike resolveTypedValue, a missing attribute throws, naming componentName and the attribute's
         // resource name.
-        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", componentName, context.getResources().getResourceName(attr)));
     }
 
-    public static void updateElevation(View view, com.google.android.material.shape.MaterialShapeDrawable state) {
-        boolean overlayEnabled = state.isElevationOverlayEnabled();
+    public static void updateElevation(View view, com.google.android.material.shape.MaterialShapeDrawable drawable) {
+        boolean overlayEnabled = drawable.isElevationOverlayEnabled();
         // Nothing is computed unless an overlay provider exists with the theme's overlay enabled.
         if (!overlayEnabled) {
             return;
@@ -144,11 +144,10 @@ public abstract class FeatureFlags {
             View parentView = (View) parent;
             elevation += ViewCompat.getElevation(parentView);
         }
-        com.google.android.material.shape.MaterialShapeDrawable drawableState = state;
         // The shadow is updated only when the summed value differs from the stored one.
-        if (drawableState.getParentAbsoluteElevation() != elevation) {
-            drawableState.setParentAbsoluteElevation(elevation);
-            state.invalidateSelf();
+        if (drawable.getParentAbsoluteElevation() != elevation) {
+            drawable.setParentAbsoluteElevation(elevation);
+            drawable.invalidateSelf();
         }
     }
 
@@ -156,29 +155,29 @@ public abstract class FeatureFlags {
      * Zero pairs give MapsKt.emptyMap() and one pair an immutable singleton map. More pairs go into a
      * LinkedHashMap in list order, where a repeated key keeps its last value.
      */
-    public static Map toMap(ArrayList arrayList) {
+    public static Map toMap(ArrayList pairs) {
         Map emptyMap = kotlin.collections.MapsKt.emptyMap();
-        int size = arrayList.size();
+        int size = pairs.size();
         if (size == 0) {
             return emptyMap;
         }
         if (size != 1) {
-            LinkedHashMap linkedHashMap = new LinkedHashMap(computeCapacity(arrayList.size()));
-            putAllPairs(arrayList, linkedHashMap);
-            return linkedHashMap;
+            LinkedHashMap map = new LinkedHashMap(computeCapacity(pairs.size()));
+            putAllPairs(pairs, map);
+            return map;
         }
-        kotlin.Pair pair = (kotlin.Pair) arrayList.get(0);
+        kotlin.Pair pair = (kotlin.Pair) pairs.get(0);
         Intrinsics.checkNotNullParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
         return singletonMap;
     }
 
-    public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
-        Iterator it = arrayList.iterator();
+    public static final void putAllPairs(ArrayList pairs, LinkedHashMap map) {
+        Iterator it = pairs.iterator();
         while (it.hasNext()) {
             kotlin.Pair pair = (kotlin.Pair) it.next();
-            linkedHashMap.put(pair.getFirst(), pair.getSecond());
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 

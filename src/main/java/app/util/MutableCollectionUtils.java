@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class MutableCollectionUtils {
 
     /**
-     * Appends every element of list to the end of arrayList, in list's iteration order.
+     * Appends every element of elements to the end of target, in elements' iteration order.
      */
-    public static void addAllFrom(ArrayList arrayList, List list) {
-        Intrinsics.checkNotNullParameter(list, "elements");
-        arrayList.addAll(list);
+    public static void addAllFrom(ArrayList target, List elements) {
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        target.addAll(elements);
     }
 }

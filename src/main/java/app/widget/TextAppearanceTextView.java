@@ -24,7 +24,7 @@ public final class TextAppearanceTextView extends AppCompatTextView {
         if (FeatureFlags.resolveBoolean(context, 2130969857, true)) {
             // Attributes are read from the appearance style resId, not from the view's own
             // attributes.
-            final TypedArray obtainStyledAttrs = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
+            final TypedArray appearanceAttrs = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             var lineHeight = -1;
             // First line height index that resolves wins
             for (var attr : new int[]{1, 2}) {
@@ -32,10 +32,10 @@ public final class TextAppearanceTextView extends AppCompatTextView {
                 if (lineHeight >= 0) {
                     break;
                 }
-                lineHeight = MaterialResources.getDimensionPixelSize(getContext(), obtainStyledAttrs, attr, -1);
+                lineHeight = MaterialResources.getDimensionPixelSize(getContext(), appearanceAttrs, attr, -1);
             }
             // Recycled before use of the result. The TypedArray must not be touched after this.
-            obtainStyledAttrs.recycle();
+            appearanceAttrs.recycle();
             // When neither attribute resolves, the current line height is left as it is.
             if (lineHeight >= 0) {
                 setLineHeight(lineHeight);

@@ -56,13 +56,13 @@ public final class DeviceInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
     Intrinsics.checkNotNullParameter(parent, "parent");
     // Inflated without attaching, so the parent only supplies the layout params.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false);
-    int i = R.id.text_view;
+    int id = R.id.text_view;
     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
     if (textView != null) {
       return new DeviceInfoViewHolder(new ItemTextBinding((LinearLayout) view, textView, 0));
     } else {
-      // i holds the id that was looked up, so the message names the missing view.
-      String missingId = view.getResources().getResourceName(i);
+      // id holds the id that was looked up, so the message names the missing view.
+      String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
   }

@@ -13,28 +13,28 @@ import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
  */
 public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
   @Override
-  public boolean areContentsTheSame(Object o, Object o2) {
+  public boolean areContentsTheSame(Object oldItem, Object newItem) {
     switch (type) {
       case 0:
-        return Intrinsics.areEqual((DeviceInfoModel) o, (DeviceInfoModel) o2);
+        return Intrinsics.areEqual((DeviceInfoModel) oldItem, (DeviceInfoModel) newItem);
       default:
-        return Intrinsics.areEqual((LanguageModel) o, (LanguageModel) o2);
+        return Intrinsics.areEqual((LanguageModel) oldItem, (LanguageModel) newItem);
     }
   }
 
   @Override
-  public boolean areItemsTheSame(Object o, Object o2) {
+  public boolean areItemsTheSame(Object oldItem, Object newItem) {
     // Devices are matched by device name and languages by code, while content checks compare whole
     // models.
     switch (type) {
       case 0:
-        final DeviceInfoModel item = (DeviceInfoModel) o;
-        final DeviceInfoModel newItem = (DeviceInfoModel) o2;
+        final DeviceInfoModel oldDevice = (DeviceInfoModel) oldItem;
+        final DeviceInfoModel newDevice = (DeviceInfoModel) newItem;
 
-        return Intrinsics.areEqual(item.getDeviceName(), newItem.getDeviceName());
+        return Intrinsics.areEqual(oldDevice.getDeviceName(), newDevice.getDeviceName());
       default:
         return Intrinsics.areEqual(
-            ((LanguageModel) o).getCode(), ((LanguageModel) o2).getCode());
+            ((LanguageModel) oldItem).getCode(), ((LanguageModel) newItem).getCode());
     }
   }
 

@@ -56,10 +56,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // Uses get, so a position past the current list throws instead of being skipped.
     final LanguageModel model = (LanguageModel) listDiffer.getCurrentList().get(position);
     langViewHolder.itemView.getContext();
-    ItemTitleIconBinding llBinding = langViewHolder.binding;
-    llBinding.titleView.setText(model.getTitle());
+    ItemTitleIconBinding binding = langViewHolder.binding;
+    binding.titleView.setText(model.getTitle());
     // set selected icon
-    ((ImageView) llBinding.iconView).setImageResource(
+    ((ImageView) binding.iconView).setImageResource(
             selectedPosition == position ? R.drawable.ic_language_radio_checked : R.drawable.ic_language_radio);
     // A new listener is set on every bind so it captures the model currently shown in this row.
     langViewHolder.itemView.setOnClickListener(new LanguageClickListener(this, langViewHolder, model));
@@ -69,18 +69,18 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
-    // i tracks the id being checked, so the exception names the first view that is missing.
-    int i = R.id.icon_view;
+    // id tracks the id being checked, so the exception names the first view that is missing.
+    int id = R.id.icon_view;
     ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_view);
     if (iconView != null) {
-      i = R.id.title_view;
+      id = R.id.title_view;
       TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title_view);
       if (titleView != null) {
         ItemTitleIconBinding itemLanguageBinding = new ItemTitleIconBinding((ConstraintLayout) view, iconView, titleView);
         return new LanguageViewHolder(itemLanguageBinding);
       }
     }
-    String missingId = view.getResources().getResourceName(i);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 

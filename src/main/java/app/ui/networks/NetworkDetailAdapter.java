@@ -58,20 +58,20 @@ public final class NetworkDetailAdapter extends RecyclerView.Adapter<RecyclerVie
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_detail, parent, false);
-    // Each required view is checked in turn. i holds the id last tried, so the exception names the
+    // Each required view is checked in turn. id holds the id last tried, so the exception names the
     // missing one.
-    int i = R.id.device_image;
+    int id = R.id.device_image;
     TextView deviceIcon = (TextView) ViewBindings.findChildViewById(view, R.id.device_image);
     if (deviceIcon != null) {
-      i = R.id.iv_copy_bssid;
+      id = R.id.iv_copy_bssid;
       if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_copy_bssid) != null) {
-        i = R.id.text_view;
+        id = R.id.text_view;
         TextView ipTitle = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
         if (ipTitle != null) {
-          i = R.id.iv_ip_address;
+          id = R.id.iv_ip_address;
           TextView ipIcon = (TextView) ViewBindings.findChildViewById(view, R.id.iv_ip_address);
           if (ipIcon != null) {
-            i = R.id.view_divider;
+            id = R.id.view_divider;
             if (ViewBindings.findChildViewById(view, R.id.view_divider) != null) {
               // Only device_image and text_view go into the binding. The other views must exist
               // but aren't referenced.
@@ -84,7 +84,7 @@ public final class NetworkDetailAdapter extends RecyclerView.Adapter<RecyclerVie
       }
     }
 
-    String missingId = view.getResources().getResourceName(i);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

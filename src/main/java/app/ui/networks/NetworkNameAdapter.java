@@ -64,13 +64,13 @@ public final class NetworkNameAdapter extends RecyclerView.Adapter<RecyclerView.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_network_name, parent, false);
     // The copy icon and divider only have to exist. The binding keeps just the root and the text
     // view.
-    int i = R.id.iv_copy_bssid;
+    int id = R.id.iv_copy_bssid;
     ImageView ivCopyBssid = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_copy_bssid);
     if (ivCopyBssid != null) {
-      i = R.id.text_view;
+      id = R.id.text_view;
       TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
       if (title != null) {
-        i = R.id.view_divider;
+        id = R.id.view_divider;
         if (ViewBindings.findChildViewById(view, R.id.view_divider) != null) {
 
           // The root must be a LinearLayout or the cast throws.
@@ -78,7 +78,7 @@ public final class NetworkNameAdapter extends RecyclerView.Adapter<RecyclerView.
         }
       }
     }
-    String missingId = view.getResources().getResourceName(i);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

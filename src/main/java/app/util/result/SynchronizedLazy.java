@@ -32,13 +32,13 @@ public final class SynchronizedLazy<T> implements Serializable {
             // Checked again under the lock so threads that raced past the first check don't run
             // the initializer twice.
             synchronized (this.lock) {
-                Object value2 = this.value;
-                if (value2 != UNINITIALIZED_VALUE.INSTANCE) {
-                    result = value2;
+                Object lockedValue = this.value;
+                if (lockedValue != UNINITIALIZED_VALUE.INSTANCE) {
+                    result = lockedValue;
                 } else {
-                    Function0 initializer2 = this.initializer;
-                    Intrinsics.checkNotNull(initializer2);
-                    Object newValue = initializer2.invoke();
+                    Function0 initializer = this.initializer;
+                    Intrinsics.checkNotNull(initializer);
+                    Object newValue = initializer.invoke();
                     this.value = newValue;
                     // Dropped after success so whatever it captured can be collected. If invoke
                     // throws, the value stays unset and the next call retries.

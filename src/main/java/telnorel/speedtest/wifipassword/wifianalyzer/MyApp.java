@@ -35,9 +35,9 @@ public final class MyApp extends Application implements GeneratedComponentManage
     public final void onCreate() {
         // super.onCreate() is reached through ensureInjected, so it must not be called again here.
         ensureInjected();
-        // Switch the default night mode to 2; AppCompatDelegate re-applies it to every live delegate.
-        if (AppCompatDelegate.getDefaultNightMode() != 2) {
-            AppCompatDelegate.setDefaultNightMode(2);
+        // Switch the default night mode to MODE_NIGHT_YES; AppCompatDelegate re-applies it to every live delegate.
+        if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
     }
 }

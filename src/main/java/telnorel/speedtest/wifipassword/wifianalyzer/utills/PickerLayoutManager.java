@@ -15,7 +15,7 @@ import app.ui.networks.SelectableTextAdapter;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
 
 /**
- * Layout manager that scales items by distance from the middle and, on state 0 in i0, writes the
+ * Layout manager that scales items by distance from the middle and, once scrolling settles, writes the
  * nearest item's value into the password length.
  */
 public final class PickerLayoutManager extends LinearLayoutManager {
@@ -32,8 +32,7 @@ public final class PickerLayoutManager extends LinearLayoutManager {
         // The view is kept for the nearest-item search in onScrollStateChanged.
         this.recyclerView = view;
         LinearSnapHelper snapHelper = new LinearSnapHelper();
-        RecyclerView recyclerView = this.recyclerView;
-        snapHelper.attachToRecyclerView(recyclerView);
+        snapHelper.attachToRecyclerView(this.recyclerView);
     }
 
     @Override
@@ -60,8 +59,8 @@ public final class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // When the orientation is not horizontal (0), nothing scrolls and 0 is reported as consumed.
-        if (getOrientation() == 0) {
+        // When the orientation is not horizontal, nothing scrolls and 0 is reported as consumed.
+        if (getOrientation() == RecyclerView.HORIZONTAL) {
             int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
             // Rescales after every scroll step so sizes track movement, as onLayoutChildren does after layout.
             applyScaleEffect();
@@ -73,28 +72,23 @@ public final class PickerLayoutManager extends LinearLayoutManager {
     @Override
     public final void onScrollStateChanged(int state) {
         View child;
-        if (state == 0) {
-            RecyclerView recyclerView = this.recyclerView;
-            int recyclerViewCenterX = (recyclerView.getRight() - this.recyclerView.getLeft()) / 2;
-            RecyclerView recyclerView2 = this.recyclerView;
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            int recyclerViewCenterX = (this.recyclerView.getRight() - this.recyclerView.getLeft()) / 2;
             // Half the width gives the middle in the view's own coordinates, where the children's
             // edges are measured. Left 0 and right 1080 give 540.
             int scrollNeeded = recyclerViewCenterX;
-            RecyclerView recyclerView3 = this.recyclerView;
-            int bestDistance = recyclerView3.getWidth();
+            int bestDistance = this.recyclerView.getWidth();
             // The search starts at the full width. Only a strictly smaller distance replaces the
             // best, so ties keep the earlier child.
             int bestPosition = -1;
-            RecyclerView recyclerView4 = this.recyclerView;
-            int endCount = recyclerView4.getChildCount();
+            int endCount = this.recyclerView.getChildCount();
             for (int i = 0; i < endCount; i++) {
-                RecyclerView recyclerView5 = this.recyclerView;
-                child = recyclerView5.getChildAt(i);
+                child = this.recyclerView.getChildAt(i);
                 int childCenter = getDecoratedLeft(child) + ((getDecoratedRight(child) - getDecoratedLeft(child)) / 2);
                 int distance = Math.abs(childCenter - scrollNeeded);
                 if (distance < bestDistance) {
                     bestDistance = distance;
-                    bestPosition = recyclerView5.getChildAdapterPosition(child);
+                    bestPosition = this.recyclerView.getChildAdapterPosition(child);
                 }
             }
 
@@ -110,7 +104,6 @@ public final class PickerLayoutManager extends LinearLayoutManager {
                 // Entries in lengthOptions must be numeric strings, or parseInt throws
                 // NumberFormatException.
                 activity.passwordLength = Integer.parseInt((String) option);
-                String selectedText = (String) options.get(bestPosition);
             }
         }
     }
