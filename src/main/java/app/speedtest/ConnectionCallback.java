@@ -20,7 +20,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClas
 
 /**
  * Routes test callbacks into view model state. StartTestCoroutine uses type 0,
- * StartTestTypeCoroutine type 1, and any other type selects the status-message path.
+ * StartServerLookupCoroutine type 1, and any other type selects the status-message path.
  */
 public final class ConnectionCallback {
     public final int callbackType;

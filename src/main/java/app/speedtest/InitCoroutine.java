@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 /**
- * Runs once to start collecting server data in a scope obtained from the view model.
+ * Runs once to start collecting the test options (TestOptionsCollector) in the view model's scope.
  */
 public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
@@ -40,7 +40,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
        ResultKt.throwOnFailure(result);
        SpeedTestViewModel viewModel = this.viewModel;
        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-       ServerFlowCollector collector = new ServerFlowCollector(viewModel, null);
+       TestOptionsCollector collector = new TestOptionsCollector(viewModel, null);
        // The collector runs as its own task. This block returns without waiting for it.
        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
        return Unit.INSTANCE;

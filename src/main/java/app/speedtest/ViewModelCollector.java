@@ -59,13 +59,13 @@ public final class ViewModelCollector implements FlowCollector {
                 return unit;
             case 2:
                 {
-                    // Stored before the launch because StartTestTypeCoroutine reads serverType from
+                    // Stored before the launch because StartServerLookupCoroutine reads serverType from
                     // the view model, not from an argument.
                     viewModel.serverType = (String)result;
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher io = Dispatchers.getIO();
                     // loadErrorHandler is combined into the IO context for this launch.
-                    BuildersKt.launch(scope, FeatureFlags.plus(io, viewModel.loadErrorHandler), CoroutineStart.DEFAULT, new StartTestTypeCoroutine(viewModel, null));
+                    BuildersKt.launch(scope, FeatureFlags.plus(io, viewModel.loadErrorHandler), CoroutineStart.DEFAULT, new StartServerLookupCoroutine(viewModel, null));
                     return unit;
                 }
             case 3:

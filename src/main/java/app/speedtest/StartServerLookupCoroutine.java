@@ -17,24 +17,24 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 /**
- * Resets the server state to loading and starts RunTestsCoroutine on the IO pool.
+ * Resets the server state to loading and starts ServerLookupCoroutine on the IO pool.
  */
-public final class StartTestTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartServerLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
-    public StartTestTypeCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
+    public StartServerLookupCoroutine(SpeedTestViewModel viewModel, Continuation completion) {
        super(2, completion);
        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-       return new StartTestTypeCoroutine(this.viewModel, completion);
+       return new StartServerLookupCoroutine(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-       return ((StartTestTypeCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+       return ((StartServerLookupCoroutine)this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class StartTestTypeCoroutine extends SuspendLambda implements Funct
        MutableStateFlow serverFlow = viewModel.serverState;
        ServerLoading loading = ServerLoading.INSTANCE;
        serverFlow.setValue(loading);
-       RunTestsCoroutine runTests = new RunTestsCoroutine(type, callback, null);
+       ServerLookupCoroutine lookup = new ServerLookupCoroutine(type, callback, null);
        // Launched in a scope built from the IO dispatcher alone, not the view model's scope.
-       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runTests);
+       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lookup);
        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ private typealias Reply = Response<ResponseBody>
  * the server list of the given type ("premium" or "public"); the list, or a message, goes to the
  * callback.
  */
-class RunTestsCoroutine(
+class ServerLookupCoroutine(
     private val type: Ref.ObjectRef<String>,
     private val callback: ConnectionCallback,
     completion: Continuation<*>?

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Keeps the test options on the view model: the "connections" setting goes to connections
  * (ViewModelCollector kind 1) and "timeout" to timeoutSeconds (kind 3).
  */
-class ServerFlowCollector(
+class TestOptionsCollector(
     private val viewModel: SpeedTestViewModel,
     completion: Continuation<*>?
 ) : LaunchBlock() {
