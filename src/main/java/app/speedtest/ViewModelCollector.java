@@ -38,10 +38,10 @@ public final class ViewModelCollector implements FlowCollector {
         switch (this.callbackType) {
             case 0:
                 {
-                    // Speed readings are dropped unless the download state is an active "download"
+                    // Speed readings are dropped unless the test state is an active "download"
                     // TestProgress.
                     double speed = ((Number)result).doubleValue();
-                    TestState state = (TestState) ((MutableStateFlow) viewModel.getDownloadFlow()).getValue();
+                    TestState state = (TestState) viewModel.getTestState().getValue();
                     if (state instanceof TestProgress) {
                         TestProgress testProgress = (TestProgress) state;
                         if (testProgress.active && Intrinsics.areEqual(testProgress.phase, "download")) {
@@ -59,13 +59,13 @@ public final class ViewModelCollector implements FlowCollector {
                 return unit;
             case 2:
                 {
-                    // Stored before the launch because StartTestTypeCoroutine reads serverType from
+                    // Stored before the launch because StartServerLookupCoroutine reads serverType from
                     // the view model, not from an argument.
                     viewModel.serverType = (String)result;
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher io = Dispatchers.getIO();
                     // loadErrorHandler is combined into the IO context for this launch.
-                    BuildersKt.launch(scope, FeatureFlags.plus(io, viewModel.loadErrorHandler), CoroutineStart.DEFAULT, new StartTestTypeCoroutine(viewModel, null));
+                    BuildersKt.launch(scope, FeatureFlags.plus(io, viewModel.loadErrorHandler), CoroutineStart.DEFAULT, new StartServerLookupCoroutine(viewModel, null));
                     return unit;
                 }
             case 3:
