@@ -25,10 +25,10 @@ public final class ActivityFactory extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 
-    public ActivityFactory(ComponentActivity componentActivity, int i) {
+    public ActivityFactory(ComponentActivity activity, int kind) {
         super(0);
-        this.kind = i;
-        this.activity = componentActivity;
+        this.kind = kind;
+        this.activity = activity;
 
     }
 
@@ -40,91 +40,79 @@ public final class ActivityFactory extends Lambda implements Function0 {
 
             case 0:
 
-                ComponentActivity componentActivity = this.activity;
 
-                return componentActivity.getDefaultViewModelProviderFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
 
             case 1:
 
-                ComponentActivity componentActivity2 = this.activity;
 
-                return componentActivity2.getViewModelStore();
+                return this.activity.getViewModelStore();
 
             case 2:
 
-                ComponentActivity componentActivity3 = this.activity;
 
-                return componentActivity3.getDefaultViewModelCreationExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
 
             case 3:
 
-                ComponentActivity componentActivity4 = this.activity;
 
-                return componentActivity4.getDefaultViewModelProviderFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
 
             case 4:
 
-                ComponentActivity componentActivity5 = this.activity;
 
-                return componentActivity5.getViewModelStore();
+                return this.activity.getViewModelStore();
 
             case 5:
 
-                ComponentActivity componentActivity6 = this.activity;
 
-                return componentActivity6.getDefaultViewModelCreationExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
 
             case 6:
 
-                ComponentActivity componentActivity7 = this.activity;
 
-                return componentActivity7.getDefaultViewModelProviderFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
 
             case 7:
 
-                ComponentActivity componentActivity8 = this.activity;
 
-                return componentActivity8.getViewModelStore();
+                return this.activity.getViewModelStore();
 
             case 8:
 
-                ComponentActivity componentActivity9 = this.activity;
 
-                return componentActivity9.getDefaultViewModelCreationExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
 
             case 9:
 
-                ComponentActivity componentActivity10 = this.activity;
 
-                Application application = componentActivity10.getApplication();
-                Intent intent = componentActivity10.getIntent();
+                Application application = this.activity.getApplication();
+                Intent intent = this.activity.getIntent();
 
                 // Intent extras become the factory's default arguments. With no intent the factory
                 // gets null.
-                return new SavedStateViewModelFactory(application, componentActivity10, intent != null ? intent.getExtras() : null);
+                return new SavedStateViewModelFactory(application, this.activity, intent != null ? intent.getExtras() : null);
 
             case 10:
 
                 // Kind 10 is the action handed to the reporter built by kind 11. It returns the
                 // unit value rather than null.
-                ComponentActivity componentActivity11 = this.activity;
-                componentActivity11.reportFullyDrawn();
+                this.activity.reportFullyDrawn();
                 return Unit.INSTANCE;
 
             case 11:
 
-                ComponentActivity componentActivity12 = this.activity;
                 // Each reporter gets a new kind-10 factory for the same activity, so its report
                 // reaches this activity.
-                return new FullyDrawnReporter(componentActivity12.k, new ActivityFactory(this.activity, 10));
+                return new FullyDrawnReporter(this.activity.k, new ActivityFactory(this.activity, 10));
 
             default:
 
-                ComponentActivity componentActivity13 = this.activity;
+                ComponentActivity activity = this.activity;
 
                 // Every kind above 11, and any negative kind, lands here and builds a back-press
                 // dispatcher.
-                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new androidx.activity.d(componentActivity13, 1));
+                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new androidx.activity.d(activity, 1));
 
                 // The dispatcher must be wired up on the main thread
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -132,10 +120,10 @@ public final class ActivityFactory extends Lambda implements Function0 {
                     // caller gets the dispatcher before it is wired. Below API 33 nothing is
                     // registered here.
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        new Handler(Looper.getMainLooper()).post(new PostRunnable(1, componentActivity13, dispatcher));
+                        new Handler(Looper.getMainLooper()).post(new PostRunnable(1, activity, dispatcher));
                     } else {
-                        componentActivity13.getClass();
-                        componentActivity13.getLifecycle().addObserver(new androidx.activity.h(dispatcher, componentActivity13));
+                        activity.getClass();
+                        activity.getLifecycle().addObserver(new androidx.activity.h(dispatcher, activity));
                     }
                 }
 

@@ -42,7 +42,6 @@ public final class ComponentFactory implements Function0 {
         ShowPwdActivity showPwdActivity;
         switch (this.kind) {
             case 0:
-                int i = ShowPwdActivity.DEFAULT_VALUE;
                 showPwdActivity = (ShowPwdActivity) this.payload;
                 Intrinsics.checkNotNullParameter(showPwdActivity, "this$0");
                 // Opens ScanQRActivity and returns Unit, unlike the other kinds, which return what
@@ -50,7 +49,6 @@ public final class ComponentFactory implements Function0 {
                 showPwdActivity.startActivity(new Intent(showPwdActivity, (Class<?>) ScanQRActivity.class));
                 return Unit.INSTANCE;
             case 1:
-                int i2 = IntroActivity.DEFAULT_INDEX;
                 IntroActivity introActivity = (IntroActivity) this.payload;
                 Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 return new LayoutIdAdapter(introActivity.pageIds);

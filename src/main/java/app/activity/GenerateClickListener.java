@@ -42,25 +42,22 @@ public final class GenerateClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 GenerateQRActivity activity = this.activity;
-                int i = GenerateQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showSettingsDialog(false);
                 return;
             case 1:
                 GenerateQRActivity activity2 = this.activity;
-                int i2 = GenerateQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
             case 2:
                 GenerateQRActivity activity3 = this.activity;
-                int i3 = GenerateQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // The clicked view is needed both as the popup's width source and as its anchor.
                 Intrinsics.checkNotNull(view);
                 // The popup is as wide as the anchor view and is focusable, so it takes input
                 // while open.
-                PopupWindow popupWindow = new PopupWindow(LayoutInflater.from(activity3).inflate(R.layout.dropdown_menu, (ViewGroup) null), view.getWidth(), -2, true);
+                PopupWindow popupWindow = new PopupWindow(LayoutInflater.from(activity3).inflate(R.layout.dropdown_menu, (ViewGroup) null), view.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
                 popupWindow.setOutsideTouchable(true);
                 // A fully transparent drawable is set as background; with outside touch enabled, a
                 // touch outside closes the popup.
@@ -77,23 +74,22 @@ public final class GenerateClickListener implements View.OnClickListener {
                 return;
             case 3:
                 GenerateQRActivity generateQRActivity = this.activity;
-                int i4 = GenerateQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(generateQRActivity, "this$0");
 
                 // All three fields are trimmed first, so whitespace-only input counts as blank.
-                String obj = StringsKt.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).etNetworkName.getText().toString()).toString();
-                String obj2 = StringsKt.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pwdAuth.getText().toString()).toString();
-                String obj3 = StringsKt.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).securityTypefield.getText().toString()).toString();
+                String networkName = StringsKt.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).etNetworkName.getText().toString()).toString();
+                String password = StringsKt.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pwdAuth.getText().toString()).toString();
+                String securityType = StringsKt.trim(((ActivityGenerateQrBinding) generateQRActivity.getBinding()).securityTypefield.getText().toString()).toString();
 
 
                 // The name is checked before the password. The first blank field gets focus and
                 // stops the click. The security type is not checked and may be empty.
-                if (StringsKt.isBlank(obj)) {
+                if (StringsKt.isBlank(networkName)) {
                     ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).etNetworkName.requestFocus();
                     ViewExtensions.showToast(generateQRActivity, "Network Name shouldn't be Empty");
                     return;
                 }
-                if (StringsKt.isBlank(obj2)) {
+                if (StringsKt.isBlank(password)) {
                     ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pwdAuth.requestFocus();
                     ViewExtensions.showToast(generateQRActivity, "password shouldn't be Empty");
                     return;
@@ -102,7 +98,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                 // Wi-Fi QR payload with the hidden flag always false. Example: type "WPA2",
                 // password "secret", name "Home" gives "WIFI:T:WPA2;P:secret;S:Home;H:false;".
                 // Name and password are escaped, so "a;b" is written as "a\;b".
-                String str = "WIFI:T:" + obj3 + ";P:" + WifiQrFields.escape(obj2) + ";S:" + WifiQrFields.escape(obj) + ";H:false;";
+                String payload = "WIFI:T:" + securityType + ";P:" + WifiQrFields.escape(password) + ";S:" + WifiQrFields.escape(networkName) + ";H:false;";
 
 
                 // The loading state is set before launch. HideSpinnerOnShowListener kind 0 reverses it
@@ -125,7 +121,7 @@ public final class GenerateClickListener implements View.OnClickListener {
 
                     // Encoding runs on the background dispatcher inside a scope taken from the
                     // activity; the task receives the payload and the activity.
-                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(generateQRActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QrGenerationTask(str, generateQRActivity, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(generateQRActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QrGenerationTask(payload, generateQRActivity, null));
 
 
                 } catch (WriterException e) {
@@ -142,17 +138,17 @@ public final class GenerateClickListener implements View.OnClickListener {
 
                     // If the launch itself throws, the button comes back and the spinner hides so
                     // the user can retry.
-                    ProgressBar progressBar2 = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pbar;
+                    ProgressBar hiddenPbar = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).pbar;
 
-                    Intrinsics.checkNotNullExpressionValue(progressBar2, "pbar");
+                    Intrinsics.checkNotNullExpressionValue(hiddenPbar, "pbar");
 
-                    progressBar2.setVisibility(View.GONE);
+                    hiddenPbar.setVisibility(View.GONE);
 
-                    TextView btnGenerate2 = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).btnGenerate;
+                    TextView restoredButton = ((ActivityGenerateQrBinding) generateQRActivity.getBinding()).btnGenerate;
 
-                    Intrinsics.checkNotNullExpressionValue(btnGenerate2, "btnGenerate");
+                    Intrinsics.checkNotNullExpressionValue(restoredButton, "btnGenerate");
 
-                    btnGenerate2.setVisibility(View.VISIBLE);
+                    restoredButton.setVisibility(View.VISIBLE);
 
                     ViewExtensions.showToast(generateQRActivity, "Error generating QR code");
 
@@ -163,8 +159,6 @@ public final class GenerateClickListener implements View.OnClickListener {
 
             default:
                 GenerateQRActivity activity4 = this.activity;
-
-                int i5 = GenerateQRActivity.DEFAULT_STATE;
 
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
 

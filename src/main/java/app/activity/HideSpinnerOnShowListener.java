@@ -36,8 +36,6 @@ public final class HideSpinnerOnShowListener implements DialogInterface.OnShowLi
 
                 GenerateQRActivity activity = (GenerateQRActivity) this.owner;
 
-                int i = GenerateQRActivity.DEFAULT_STATE;
-
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Undoes the loading state set before QR generation: once the dialog is visible,
@@ -58,25 +56,23 @@ public final class HideSpinnerOnShowListener implements DialogInterface.OnShowLi
 
             default:
 
-                QRGalleryActivity activity2 = (QRGalleryActivity) this.owner;
+                QRGalleryActivity galleryActivity = (QRGalleryActivity) this.owner;
 
-                int i2 = QRGalleryActivity.DEFAULT_STATE;
-
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(galleryActivity, "this$0");
 
                 // Gallery screen: the scan button comes back and the spinner hides once the dialog
                 // shows.
-                TextView btnScan = ((QRGalleryBinding) activity2.getBinding()).btnScan;
+                TextView btnScan = ((QRGalleryBinding) galleryActivity.getBinding()).btnScan;
 
                 Intrinsics.checkNotNullExpressionValue(btnScan, "btnScan");
 
                 ViewExtensions.makeVisible(btnScan);
 
-                ProgressBar pbar2 = ((QRGalleryBinding) activity2.getBinding()).pbar;
+                ProgressBar galleryPbar = ((QRGalleryBinding) galleryActivity.getBinding()).pbar;
 
-                Intrinsics.checkNotNullExpressionValue(pbar2, "pbar");
+                Intrinsics.checkNotNullExpressionValue(galleryPbar, "pbar");
 
-                ViewExtensions.makeGone(pbar2);
+                ViewExtensions.makeGone(galleryPbar);
 
                 return;
 

@@ -31,19 +31,19 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.Generat
 public final class QrGenerationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final int SIZE = 512;
 
-    public final String $payload;
-    public final GenerateQRActivity this$0;
+    public final String payload;
+    public final GenerateQRActivity activity;
     public int label;
 
     public QrGenerationTask(String payload, GenerateQRActivity generateQRActivity, Continuation continuation) {
         super(2, continuation);
-        this.$payload = payload;
-        this.this$0 = generateQRActivity;
+        this.payload = payload;
+        this.activity = generateQRActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new QrGenerationTask(this.$payload, this.this$0, continuation);
+        return new QrGenerationTask(this.payload, this.activity, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -59,9 +59,9 @@ public final class QrGenerationTask extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 Bitmap bitmap;
                 try {
-                    bitmap = encode(this.$payload);
+                    bitmap = encode(this.payload);
                 } catch (WriterException e) {
-                    GenerateQRActivity activity = this.this$0;
+                    GenerateQRActivity activity = this.activity;
                     activity.runOnUiThread(() -> {
                         ProgressBar pbar = ((ActivityGenerateQrBinding) activity.getBinding()).pbar;
                         ViewExtensions.makeGone(pbar);
@@ -73,7 +73,7 @@ public final class QrGenerationTask extends SuspendLambda implements Function2<O
                 }
                 // Resumes here (label 1) once the dialog has been shown on the main thread.
                 this.label = 1;
-                if (BuildersKt.withContext(Dispatchers.getMain(), new ShowQrDialogCoroutine(this.this$0, bitmap, null), this) == suspended) {
+                if (BuildersKt.withContext(Dispatchers.getMain(), new ShowQrDialogCoroutine(this.activity, bitmap, null), this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;

@@ -25,12 +25,10 @@ public final class ScanQrClickListener implements View.OnClickListener {
         ScanQRActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                int i = ScanQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1:
-                int i2 = ScanQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Scanning starts only when this check returns 0. Any other result asks for the
                 // camera permission through permissionLauncher instead.
@@ -42,17 +40,14 @@ public final class ScanQrClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = ScanQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showSettingsDialog(false);
                 return;
             case 3:
-                int i4 = ScanQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.copyToClipboard(activity.password);
                 return;
             default:
-                int i5 = ScanQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.shareText("Network Name: " + activity.ssid + "\nPassword: " + activity.password);
                 return;

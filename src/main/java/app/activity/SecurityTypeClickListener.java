@@ -30,7 +30,6 @@ public final class SecurityTypeClickListener implements View.OnClickListener {
             case 0:
                 GenerateQRActivity activity = this.activity;
                 PopupWindow popupWindow = this.popupWindow;
-                int i = GenerateQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 ((ActivityGenerateQrBinding) activity.getBinding()).securityTypefield.setText("WPA3");
@@ -41,7 +40,6 @@ public final class SecurityTypeClickListener implements View.OnClickListener {
             case 1:
                 GenerateQRActivity activity2 = this.activity;
                 PopupWindow popupWindow2 = this.popupWindow;
-                int i2 = GenerateQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow2, "$popupWindow");
                 ((ActivityGenerateQrBinding) activity2.getBinding()).securityTypefield.setText("WPA2");
@@ -50,7 +48,6 @@ public final class SecurityTypeClickListener implements View.OnClickListener {
             default:
                 GenerateQRActivity activity3 = this.activity;
                 PopupWindow popupWindow3 = this.popupWindow;
-                int i3 = GenerateQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 Intrinsics.checkNotNullParameter(popupWindow3, "$popupWindow");
                 ((ActivityGenerateQrBinding) activity3.getBinding()).securityTypefield.setText("WEP");

@@ -1,6 +1,7 @@
 package app.activity;
 
 import android.graphics.Bitmap;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,19 +18,19 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.Generat
  * it must run on the main thread.
  */
 public final class ShowQrDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GenerateQRActivity this$0;
-    public final Bitmap $bitmap;
+    public final GenerateQRActivity activity;
+    public final Bitmap bitmap;
 
     public ShowQrDialogCoroutine(GenerateQRActivity generateQRActivity, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = generateQRActivity;
-        this.$bitmap = bitmap;
+        this.activity = generateQRActivity;
+        this.bitmap = bitmap;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance carrying the same activity and bitmap.
-        return new ShowQrDialogCoroutine(this.this$0, this.$bitmap, continuation);
+        return new ShowQrDialogCoroutine(this.activity, this.bitmap, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -41,29 +42,27 @@ public final class ShowQrDialogCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before any view is touched.
         ResultKt.throwOnFailure(obj);
-        GenerateQRActivity generateQRActivity = this.this$0;
-        int i = GenerateQRActivity.DEFAULT_STATE;
         // Every use reads the same lazily built binding, so the content view and the listeners set
         // below belong to one instance.
-        generateQRActivity.getQrDialog().setContentView(((DialogQrBinding) this.this$0.lazyState.getValue()).rootView);
-        this.this$0.getQrDialog().setCancelable(true);
-        this.this$0.getQrDialog().setCanceledOnTouchOutside(true);
-        Window window = this.this$0.getQrDialog().getWindow();
+        this.activity.getQrDialog().setContentView(((DialogQrBinding) this.activity.lazyState.getValue()).rootView);
+        this.activity.getQrDialog().setCancelable(true);
+        this.activity.getQrDialog().setCanceledOnTouchOutside(true);
+        Window window = this.activity.getQrDialog().getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        ((DialogQrBinding) this.this$0.lazyState.getValue()).shareImg.setImageBitmap(this.$bitmap);
+        ((DialogQrBinding) this.activity.lazyState.getValue()).shareImg.setImageBitmap(this.bitmap);
         // Set before show(), so it fires for this showing and restores the generate screen's
         // button and spinner.
-        this.this$0.getQrDialog().setOnShowListener(new HideSpinnerOnShowListener(this.this$0, 0));
-        ((DialogQrBinding) this.this$0.lazyState.getValue()).crossBtn.setOnClickListener(new GenerateClickListener(this.this$0, 4));
-        ((DialogQrBinding) this.this$0.lazyState.getValue()).ratetextlable.setOnClickListener(new ShareOrRateClickListener(this.this$0, this.$bitmap, 0));
-        ((DialogQrBinding) this.this$0.lazyState.getValue()).brandText.setOnClickListener(new GenerateClickListener(this.this$0, 0));
+        this.activity.getQrDialog().setOnShowListener(new HideSpinnerOnShowListener(this.activity, 0));
+        ((DialogQrBinding) this.activity.lazyState.getValue()).crossBtn.setOnClickListener(new GenerateClickListener(this.activity, 4));
+        ((DialogQrBinding) this.activity.lazyState.getValue()).ratetextlable.setOnClickListener(new ShareOrRateClickListener(this.activity, this.bitmap, 0));
+        ((DialogQrBinding) this.activity.lazyState.getValue()).brandText.setOnClickListener(new GenerateClickListener(this.activity, 0));
         // Shown only after the content, the image and every listener are in place.
-        this.this$0.getQrDialog().show();
+        this.activity.getQrDialog().show();
         return Unit.INSTANCE;
     }
 }

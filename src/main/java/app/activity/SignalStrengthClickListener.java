@@ -34,20 +34,18 @@ public final class SignalStrengthClickListener implements View.OnClickListener {
         SignalStrengthActivity activity = this.activity;
         switch (action) {
             case 0:
-                int i = SignalStrengthActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
-                int i2 = SignalStrengthActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 NetworkStatusViewModel viewModel = (NetworkStatusViewModel) activity.getSecondaryViewModel().getValue();
                 ConnectivityManager connectivityManager = viewModel.connectivityManager;
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 // Wi-Fi transport with a validated connection
-                boolean isWifi = networkCapabilities != null ? networkCapabilities.hasTransport(1) : false;
+                boolean isWifi = networkCapabilities != null ? networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) : false;
                 // A null capabilities result leaves both flags false, so the toast is shown.
-                boolean isValidated = networkCapabilities != null ? networkCapabilities.hasCapability(16) : false;
+                boolean isValidated = networkCapabilities != null ? networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) : false;
                 if (isWifi && isValidated) {
                     View spinKitView = ((ActivitySignalStrengthBinding) activity.getBinding()).spinKit;
                     Intrinsics.checkNotNullExpressionValue(spinKitView, "spinKit");

@@ -53,13 +53,13 @@ public final class SpeedTestClickListener
 
                 // Transport constants 0, 4 and 1 are cellular, VPN and Wi-Fi. Any other transport,
                 // such as Ethernet on its own, never passes the check.
-                boolean hasMobileTransport = capabilities != null ? capabilities.hasTransport(0) : false;
-                boolean hasVpnTransport = capabilities != null ? capabilities.hasTransport(4) : false;
-                boolean hasWifiTransport = capabilities != null ? capabilities.hasTransport(1) : false;
+                boolean hasMobileTransport = capabilities != null ? capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) : false;
+                boolean hasVpnTransport = capabilities != null ? capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) : false;
+                boolean hasWifiTransport = capabilities != null ? capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) : false;
                 // Capability 12 is internet and 16 is validated. Both are required, so a network
                 // that has not been validated is treated as offline.
-                boolean hasInternetCapability = capabilities != null ? capabilities.hasCapability(12) : false;
-                boolean hasValidatedCapability = capabilities != null ? capabilities.hasCapability(16) : false;
+                boolean hasInternetCapability = capabilities != null ? capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) : false;
+                boolean hasValidatedCapability = capabilities != null ? capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) : false;
                 if ((hasMobileTransport || hasVpnTransport || hasWifiTransport) && hasInternetCapability && hasValidatedCapability) {
                     if (kotlin.text.StringsKt.isBlank(activity.getUrl())) {
                         ToastUtils.showToast(activity, "Loading Server");

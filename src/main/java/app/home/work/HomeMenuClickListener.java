@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -141,7 +142,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                                 if (window != null) {
                                     // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. The
                                     // window background is made transparent.
-                                    window.setLayout(-1, -2);
+                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     window.setBackgroundDrawableResource(android.R.color.transparent);
                                 }
                                 shareView.setOnClickListener(new ShareOrRateClickListener(homeActivity, dialog, 1));

@@ -26,6 +26,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -143,7 +144,7 @@ public final class QRGalleryActivity extends BindingActivity implements Generate
         Window window = dialog.getWindow();
         if (window != null) {
             // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialogBinding.typeText.setText(this.title);

@@ -30,6 +30,7 @@ import android.provider.Settings;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -235,7 +236,7 @@ public final class HomeActivity extends BindingActivity implements GeneratedComp
         if (window != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content. A
             // transparent window lets only the layout's own background show.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         HomeMenuClickListener exitListener = new HomeMenuClickListener(this, 0);
