@@ -30,10 +30,10 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent and not attached; the activity sets the root as its content.
-        View inflate = p0.inflate(R.layout.activity_generate_qr, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_generate_qr, (ViewGroup) null, false);
         // i always holds the id being checked, so the exception names the first view that is
         // absent.
         int i = R.id.backBtn;
@@ -80,7 +80,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    public BindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public BindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

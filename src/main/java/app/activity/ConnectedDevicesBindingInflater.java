@@ -27,20 +27,20 @@ public final class ConnectedDevicesBindingInflater
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Inflated with no parent and not attached, so the caller attaches the root view.
-        View viewInflate = p0.inflate(R.layout.activity_connected_devices, null, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_connected_devices, null, false);
         // i tracks the ID currently being checked. That is the ID reported if the lookup returns
         // null.
         int i = R.id.nb_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.nb_back);
-        if (imageView != null) {
+        ImageView nbBack = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.nb_back);
+        if (nbBack != null) {
             i = R.id.nb_recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.nb_recycler);
-            if (recyclerView != null) {
+            RecyclerView nbRecycler = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.nb_recycler);
+            if (nbRecycler != null) {
                 i = R.id.nb_textCount;
-                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.nb_textCount);
-                if (textView != null) {
+                TextView nbTextCount = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.nb_textCount);
+                if (nbTextCount != null) {
                     i = R.id.nearByWifiAc3;
                     // nearByWifiAc3 and text are only checked for presence and are not kept in the
                     // binding. Removing either from the layout still makes inflation throw.
@@ -49,8 +49,8 @@ public final class ConnectedDevicesBindingInflater
                         // ClassCastException.
                         ConstraintLayout root = (ConstraintLayout) viewInflate;
                         i = R.id.p_wifi_Name;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.p_wifi_Name);
-                        if (textView2 != null) {
+                        TextView pWifiName = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.p_wifi_Name);
+                        if (pWifiName != null) {
                             i = R.id.pbar;
                             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.pbar);
                             if (progressBar != null) {
@@ -58,7 +58,7 @@ public final class ConnectedDevicesBindingInflater
                                 if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.text)) != null) {
                                     // Constructor order matters, because the binding's fields are
                                     // assigned by position.
-                                    return new ActivityConnectedDevicesBinding(root, imageView, recyclerView, textView, textView2, progressBar);
+                                    return new ActivityConnectedDevicesBinding(root, nbBack, nbRecycler, nbTextCount, pWifiName, progressBar);
                                 }
                             }
                         }
@@ -70,7 +70,7 @@ public final class ConnectedDevicesBindingInflater
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ConnectedDevicesBindingInflater(int i, Class owner, String name, String str, int i2) {
-        super(i, owner, name, str, i2);
+    public ConnectedDevicesBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

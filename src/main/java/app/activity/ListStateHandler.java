@@ -89,15 +89,15 @@ public final class ListStateHandler implements Function1 {
             case 1:
                 ScanState state = (ScanState) obj;
 
-                NearbyWifiActivity activity2 = (NearbyWifiActivity) activity;
+                NearbyWifiActivity nearbyActivity = (NearbyWifiActivity) activity;
                 // On error the numeric code is shown as text, made VISIBLE (0), and progress is
                 // hidden.
                 if (state instanceof ScanError) {
-                    ((NearbyWifiBinding) activity2.getBinding()).er.setText(String.valueOf(((ScanError) state).errorCode));
-                    TextView textView = ((NearbyWifiBinding) activity2.getBinding()).er;
-                    textView.setVisibility(View.VISIBLE);
-                    ProgressBar progressBar2 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
-                    progressBar2.setVisibility(View.GONE);
+                    ((NearbyWifiBinding) nearbyActivity.getBinding()).er.setText(String.valueOf(((ScanError) state).errorCode));
+                    TextView errorText = ((NearbyWifiBinding) nearbyActivity.getBinding()).er;
+                    errorText.setVisibility(View.VISIBLE);
+                    ProgressBar progressBar = ((NearbyWifiBinding) nearbyActivity.getBinding()).pbar;
+                    progressBar.setVisibility(View.GONE);
                 } else if (!(state instanceof ScanLoading)) {
                     if (!(state instanceof ScanSuccess)) {
                         // Any ScanState subtype not handled here, and null, fails here. A new
@@ -108,11 +108,11 @@ public final class ListStateHandler implements Function1 {
                     // Success with null data changes nothing, so the progress bar stays visible.
                     if (scanState.data != null) {
                         if (((List) scanState.data).isEmpty()) {
-                            ProgressBar progressBar3 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
-                            progressBar3.setVisibility(View.GONE);
-                            RecyclerView recyclerView = ((NearbyWifiBinding) activity2.getBinding()).nbRecycler;
+                            ProgressBar progressBar = ((NearbyWifiBinding) nearbyActivity.getBinding()).pbar;
+                            progressBar.setVisibility(View.GONE);
+                            RecyclerView recyclerView = ((NearbyWifiBinding) nearbyActivity.getBinding()).nbRecycler;
                             recyclerView.setVisibility(View.VISIBLE);
-                            Lazy adapterLazy = activity2.adapterLazy;
+                            Lazy adapterLazy = nearbyActivity.adapterLazy;
                             List list = emptyList;
                             NetworkNameAdapter networkNameAdapter = (NetworkNameAdapter) adapterLazy.getValue();
                             // The adapter gets the shared immutable empty list.
@@ -120,15 +120,15 @@ public final class ListStateHandler implements Function1 {
                             networkNameAdapter.networkList = list;
                             networkNameAdapter.notifyDataSetChanged();
                         } else {
-                            ProgressBar progressBar4 = ((NearbyWifiBinding) activity2.getBinding()).pbar;
-                            progressBar4.setVisibility(View.GONE);
-                            RecyclerView recyclerView3 = ((NearbyWifiBinding) activity2.getBinding()).nbRecycler;
-                            recyclerView3.setVisibility(View.VISIBLE);
-                            NetworkNameAdapter networkNameAdapter2 = (NetworkNameAdapter) activity2.adapterLazy.getValue();
-                            List list2 = (List) scanState.data;
+                            ProgressBar progressBar = ((NearbyWifiBinding) nearbyActivity.getBinding()).pbar;
+                            progressBar.setVisibility(View.GONE);
+                            RecyclerView recyclerView = ((NearbyWifiBinding) nearbyActivity.getBinding()).nbRecycler;
+                            recyclerView.setVisibility(View.VISIBLE);
+                            NetworkNameAdapter networkNameAdapter = (NetworkNameAdapter) nearbyActivity.adapterLazy.getValue();
+                            List list = (List) scanState.data;
                             // The adapter field holds the scan's own list, with no copy made here.
-                            networkNameAdapter2.networkList = list2;
-                            networkNameAdapter2.notifyDataSetChanged();
+                            networkNameAdapter.networkList = list;
+                            networkNameAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -136,41 +136,41 @@ public final class ListStateHandler implements Function1 {
 
             case 2:
                 // Same rules as kind 1, applied to the password list and its adapter.
-                ScanState state2 = (ScanState) obj;
-                ShowPwdActivity activity3 = (ShowPwdActivity) activity;
-                if (state2 instanceof ScanError) {
-                    ((ActivityShowPwdBinding) activity3.getBinding()).ifPwdFound.setText(String.valueOf(((ScanError) state2).errorCode));
+                ScanState passwordState = (ScanState) obj;
+                ShowPwdActivity passwordActivity = (ShowPwdActivity) activity;
+                if (passwordState instanceof ScanError) {
+                    ((ActivityShowPwdBinding) passwordActivity.getBinding()).ifPwdFound.setText(String.valueOf(((ScanError) passwordState).errorCode));
 
-                    TextView textView4 = ((ActivityShowPwdBinding) activity3.getBinding()).ifPwdFound;
-                    textView4.setVisibility(View.VISIBLE);
+                    TextView errorText = ((ActivityShowPwdBinding) passwordActivity.getBinding()).ifPwdFound;
+                    errorText.setVisibility(View.VISIBLE);
 
-                    ProgressBar progressBar2 = ((ActivityShowPwdBinding) activity3.getBinding()).myProgress;
-                    progressBar2.setVisibility(View.GONE);
-                } else if (!(state2 instanceof ScanLoading)) {
-                    if (!(state2 instanceof ScanSuccess)) {
+                    ProgressBar progressBar = ((ActivityShowPwdBinding) passwordActivity.getBinding()).myProgress;
+                    progressBar.setVisibility(View.GONE);
+                } else if (!(passwordState instanceof ScanLoading)) {
+                    if (!(passwordState instanceof ScanSuccess)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ScanState scanState2 = (ScanSuccess) state2;
-                    if (scanState2.data != null) {
-                        if (((List) scanState2.data).isEmpty()) {
-                            ProgressBar progressBar5 = ((ActivityShowPwdBinding) activity3.getBinding()).myProgress;
-                            progressBar5.setVisibility(View.GONE);
-                            RecyclerView recyclerView = ((ActivityShowPwdBinding) activity3.getBinding()).rvNetworkList;
+                    ScanState scanState = (ScanSuccess) passwordState;
+                    if (scanState.data != null) {
+                        if (((List) scanState.data).isEmpty()) {
+                            ProgressBar progressBar = ((ActivityShowPwdBinding) passwordActivity.getBinding()).myProgress;
+                            progressBar.setVisibility(View.GONE);
+                            RecyclerView recyclerView = ((ActivityShowPwdBinding) passwordActivity.getBinding()).rvNetworkList;
                             recyclerView.setVisibility(View.VISIBLE);
-                            Lazy adapterLazy = activity3.adapter;
+                            Lazy adapterLazy = passwordActivity.adapter;
                             List list = emptyList;
                             NetworkDetailAdapter networkDetailAdapter = (NetworkDetailAdapter) adapterLazy.getValue();
                             networkDetailAdapter.networks = list;
                             networkDetailAdapter.notifyDataSetChanged();
                         } else {
-                            ProgressBar progressBar6 = ((ActivityShowPwdBinding) activity3.getBinding()).myProgress;
-                            progressBar6.setVisibility(View.GONE);
-                            RecyclerView recyclerView2 = ((ActivityShowPwdBinding) activity3.getBinding()).rvNetworkList;
-                            recyclerView2.setVisibility(View.VISIBLE);
-                            NetworkDetailAdapter networkDetailAdapter1 = (NetworkDetailAdapter) activity3.adapter.getValue();
-                            List list2 = (List) scanState2.data;
-                            networkDetailAdapter1.networks = list2;
-                            networkDetailAdapter1.notifyDataSetChanged();
+                            ProgressBar progressBar = ((ActivityShowPwdBinding) passwordActivity.getBinding()).myProgress;
+                            progressBar.setVisibility(View.GONE);
+                            RecyclerView recyclerView = ((ActivityShowPwdBinding) passwordActivity.getBinding()).rvNetworkList;
+                            recyclerView.setVisibility(View.VISIBLE);
+                            NetworkDetailAdapter networkDetailAdapter = (NetworkDetailAdapter) passwordActivity.adapter.getValue();
+                            List list = (List) scanState.data;
+                            networkDetailAdapter.networks = list;
+                            networkDetailAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -180,8 +180,8 @@ public final class ListStateHandler implements Function1 {
                 // it must not be null, or getCode throws. Only the code is kept, as the current
                 // selection.
                 LanguageModel it = (LanguageModel) obj;
-                LanguageActivity activity1 = (LanguageActivity) activity;
-                activity1.selectedLanguage = it.getCode();
+                LanguageActivity languageActivity = (LanguageActivity) activity;
+                languageActivity.selectedLanguage = it.getCode();
                 it.toString();
                 return unitInstance;
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.NearbyWifiBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,29 +31,29 @@ public final class NearbyWifiBindingFactory extends FunctionReferenceImpl implem
         LayoutInflater layoutInflater = (LayoutInflater) o;
         // There is no parent and attachToRoot is false, so the returned view is the layout's own
         // root.
-        View view = layoutInflater.inflate(2131558433, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_nearby_wifi, null, false);
         // i always holds the ID currently being looked up. When a lookup fails, the exception
         // names the first view that is missing.
-        int i = 2131361946;
-        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131361946);
-        if (view1 != null) {
-            i = 2131362077;
-            TextView view2 = (TextView) ViewBindings.findChildViewById(view, 2131362077);
-            if (view2 != null) {
-                i = 2131362168;
+        int i = R.id.btnBack;
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
+        if (btnBack != null) {
+            i = R.id.er;
+            TextView er = (TextView) ViewBindings.findChildViewById(view, R.id.er);
+            if (er != null) {
+                i = R.id.layoutPwd;
                 // Some views are only checked for presence and are not passed into the binding.
-                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362168) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutPwd) != null) {
                     // The root must be a LinearLayout, or this cast throws ClassCastException.
                     LinearLayout layout = (LinearLayout) view;
-                    i = 2131362251;
-                    RecyclerView view3 = (RecyclerView) ViewBindings.findChildViewById(view, 2131362251);
-                    if (view3 != null) {
-                        i = 2131362300;
-                        ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362300);
-                        if (bar != null) {
-                            i = 2131362453;
-                            if ((TextView) ViewBindings.findChildViewById(view, 2131362453) != null) {
-                                return new NearbyWifiBinding(view1, layout, bar, view2, view3);
+                    i = R.id.nb_recycler;
+                    RecyclerView nbRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.nb_recycler);
+                    if (nbRecycler != null) {
+                        i = R.id.pbar;
+                        ProgressBar pbar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbar);
+                        if (pbar != null) {
+                            i = R.id.title;
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
+                                return new NearbyWifiBinding(btnBack, layout, pbar, er, nbRecycler);
                             }
                         }
                     }

@@ -13,6 +13,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -32,77 +33,77 @@ public final class PasswordGeneratorBindingFactory extends FunctionReferenceImpl
         LayoutInflater layoutInflater = (LayoutInflater) o;
         // There is no parent and attachToRoot is false, so the returned view is the layout's own
         // root.
-        View view = layoutInflater.inflate(2131558434, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_password_generator, null, false);
         // i is updated before each lookup. That way the exception at the end names exactly the
         // view that was not found.
-        int i = 2131361946;
-        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, 2131361946);
-        if (view1 != null) {
-            i = 2131361950;
-            ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, 2131361950);
-            if (view2 != null) {
-                i = 2131361954;
-                TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131361954);
-                if (view3 != null) {
-                    i = 2131362165;
+        int i = R.id.btnBack;
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
+        if (btnBack != null) {
+            i = R.id.btnCopy;
+            ImageView btnCopy = (ImageView) ViewBindings.findChildViewById(view, R.id.btnCopy);
+            if (btnCopy != null) {
+                i = R.id.btnGenerate;
+                TextView btnGenerate = (TextView) ViewBindings.findChildViewById(view, R.id.btnGenerate);
+                if (btnGenerate != null) {
+                    i = R.id.layoutLength;
                     // The LinearLayout and TextView lookups that are not assigned are presence
                     // checks only. Removing such a view from the layout still breaks inflation
                     // here.
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362165) != null) {
-                        i = 2131362168;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362168) != null) {
-                            i = 2131362169;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362169) != null) {
-                                i = 2131362170;
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362170) != null) {
-                                    i = 2131362171;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362171) != null) {
-                                        i = 2131362172;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362172) != null) {
-                                            i = 2131362173;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362173) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutLength) != null) {
+                        i = R.id.layoutPwd;
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutPwd) != null) {
+                            i = R.id.layoutRow1;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutRow1) != null) {
+                                i = R.id.layoutRow2;
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutRow2) != null) {
+                                    i = R.id.layoutRow3;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutRow3) != null) {
+                                        i = R.id.layoutRow4;
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutRow4) != null) {
+                                            i = R.id.layoutRow5;
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutRow5) != null) {
                                                 // The root must be a ConstraintLayout, or this cast
                                                 // throws ClassCastException.
                                                 ConstraintLayout layout = (ConstraintLayout) view;
-                                                i = 2131362296;
-                                                TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131362296);
-                                                if (view4 != null) {
-                                                    i = 2131362330;
-                                                    RecyclerView view5 = (RecyclerView) ViewBindings.findChildViewById(view, 2131362330);
-                                                    if (view5 != null) {
-                                                        i = 2131362331;
+                                                i = R.id.passwordText;
+                                                TextView passwordText = (TextView) ViewBindings.findChildViewById(view, R.id.passwordText);
+                                                if (passwordText != null) {
+                                                    i = R.id.lengthPicker;
+                                                    RecyclerView lengthPicker = (RecyclerView) ViewBindings.findChildViewById(view, R.id.lengthPicker);
+                                                    if (lengthPicker != null) {
+                                                        i = R.id.lowercaseSwitch;
                                                         // The four switches are looked up in the same order
                                                         // they are passed into the binding. Reordering
                                                         // either the lookups or the arguments would wire the
                                                         // wrong switch to the wrong field.
-                                                        MaterialSwitch ms = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362331);
-                                                        if (ms != null) {
-                                                            i = 2131362332;
-                                                            MaterialSwitch ms1 = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362332);
-                                                            if (ms1 != null) {
-                                                                i = 2131362333;
-                                                                MaterialSwitch ms2 = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362333);
-                                                                if (ms2 != null) {
-                                                                    i = 2131362334;
-                                                                    MaterialSwitch ms3 = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131362334);
-                                                                    if (ms3 != null) {
-                                                                        i = 2131362441;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362441) != null) {
-                                                                            i = 2131362453;
-                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362453) != null) {
-                                                                                i = 2131362472;
-                                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362472) != null) {
-                                                                                    i = 2131362473;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362473) != null) {
-                                                                                        i = 2131362474;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362474) != null) {
-                                                                                            i = 2131362475;
-                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362475) != null) {
+                                                        MaterialSwitch lowercaseSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.lowercaseSwitch);
+                                                        if (lowercaseSwitch != null) {
+                                                            i = R.id.uppercaseSwitch;
+                                                            MaterialSwitch uppercaseSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.uppercaseSwitch);
+                                                            if (uppercaseSwitch != null) {
+                                                                i = R.id.numbersSwitch;
+                                                                MaterialSwitch numbersSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.numbersSwitch);
+                                                                if (numbersSwitch != null) {
+                                                                    i = R.id.symbolsSwitch;
+                                                                    MaterialSwitch symbolsSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.symbolsSwitch);
+                                                                    if (symbolsSwitch != null) {
+                                                                        i = R.id.labelLength;
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.labelLength) != null) {
+                                                                            i = R.id.title;
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
+                                                                                i = R.id.labelCopy;
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.labelCopy) != null) {
+                                                                                    i = R.id.labelPassword;
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.labelPassword) != null) {
+                                                                                        i = R.id.labelOptions;
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.labelOptions) != null) {
+                                                                                            i = R.id.labelHint;
+                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.labelHint) != null) {
                                                                                                 // The argument order must match the
                                                                                                 // PasswordGeneratorBinding constructor: the root
                                                                                                 // first, then the views in lookup order.
-                                                                                                return new PasswordGeneratorBinding(layout, view1, view2, view3,
-                                                                                                        view4, view5, ms, ms1, ms2, ms3);
+                                                                                                return new PasswordGeneratorBinding(layout, btnBack, btnCopy, btnGenerate,
+                                                                                                        passwordText, lengthPicker, lowercaseSwitch, uppercaseSwitch, numbersSwitch, symbolsSwitch);
                                                                                             }
                                                                                         }
                                                                                     }

@@ -19,7 +19,7 @@ public final class QRGalleryBindingInflater extends FunctionReferenceImpl implem
         return QRGalleryBinding.inflate(layoutInflater);
     }
 
-    public QRGalleryBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public QRGalleryBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

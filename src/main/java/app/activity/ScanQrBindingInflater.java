@@ -90,7 +90,7 @@ public final class ScanQrBindingInflater extends FunctionReferenceImpl implement
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ScanQrBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ScanQrBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

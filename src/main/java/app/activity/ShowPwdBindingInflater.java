@@ -67,7 +67,7 @@ public final class ShowPwdBindingInflater extends FunctionReferenceImpl implemen
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ShowPwdBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ShowPwdBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -41,68 +41,68 @@ public final class SignalStrengthBindingInflater extends FunctionReferenceImpl i
         // i is set to each id before its lookup, so on failure it names the first absent view.
         // Checks run in this fixed order, starting with tv_packet.
         int i = R.id.tv_packet;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_packet);
-        if (textView != null) {
+        TextView tvPacket = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_packet);
+        if (tvPacket != null) {
             i = R.id.btnBack;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
-            if (imageView != null) {
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
+            if (btnBack != null) {
                 i = R.id.btnStart;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnStart);
-                if (textView2 != null) {
+                TextView btnStart = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnStart);
+                if (btnStart != null) {
                     i = R.id.gaugeIndicator;
                     // gaugeIndicator must be a CustomGauge in the layout, or this cast fails.
-                    CustomGauge customGauge = (CustomGauge) ViewBindings.findChildViewById(inflate, R.id.gaugeIndicator);
-                    if (customGauge != null) {
+                    CustomGauge gaugeIndicator = (CustomGauge) ViewBindings.findChildViewById(inflate, R.id.gaugeIndicator);
+                    if (gaugeIndicator != null) {
                         i = R.id.mbps;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mbps);
-                        if (textView3 != null) {
+                        TextView mbps = (TextView) ViewBindings.findChildViewById(inflate, R.id.mbps);
+                        if (mbps != null) {
                             i = R.id.mergeTitle;
                             // mergeTitle and layoutPwd are checked only for presence and are not
                             // kept in the binding.
                             if (((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.mergeTitle)) != null) {
                                 i = R.id.messageText;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.messageText);
-                                if (textView4 != null) {
+                                TextView messageText = (TextView) ViewBindings.findChildViewById(inflate, R.id.messageText);
+                                if (messageText != null) {
                                     i = R.id.layoutPwd;
                                     if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutPwd)) != null) {
                                         i = R.id.ssid;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ssid);
-                                        if (textView5 != null) {
+                                        TextView ssid = (TextView) ViewBindings.findChildViewById(inflate, R.id.ssid);
+                                        if (ssid != null) {
                                             // The root is cast only after ssid is found, and it
                                             // must be a ConstraintLayout.
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                             i = R.id.location;
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.location);
-                                            if (textView6 != null) {
+                                            TextView location = (TextView) ViewBindings.findChildViewById(inflate, R.id.location);
+                                            if (location != null) {
                                                 i = R.id.textLatency;
-                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textLatency);
-                                                if (textView7 != null) {
+                                                TextView textLatency = (TextView) ViewBindings.findChildViewById(inflate, R.id.textLatency);
+                                                if (textLatency != null) {
                                                     i = R.id.textPacketLoss;
-                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textPacketLoss);
-                                                    if (textView8 != null) {
+                                                    TextView textPacketLoss = (TextView) ViewBindings.findChildViewById(inflate, R.id.textPacketLoss);
+                                                    if (textPacketLoss != null) {
                                                         i = R.id.textViewDownload;
-                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewDownload);
-                                                        if (textView9 != null) {
+                                                        TextView textViewDownload = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewDownload);
+                                                        if (textViewDownload != null) {
                                                             i = R.id.spinKit;
                                                             // spinKit must be a SpinKitView. The signal screen's
                                                             // click handler shows it when a speed check starts.
                                                             SpinKitView spinKitView = (SpinKitView) ViewBindings.findChildViewById(inflate, R.id.spinKit);
                                                             if (spinKitView != null) {
                                                                 i = R.id.textViewSpeed;
-                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewSpeed);
-                                                                if (textView10 != null) {
+                                                                TextView textViewSpeed = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewSpeed);
+                                                                if (textViewSpeed != null) {
                                                                     i = R.id.textViewUpload;
-                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewUpload);
-                                                                    if (textView11 != null) {
+                                                                    TextView textViewUpload = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewUpload);
+                                                                    if (textViewUpload != null) {
                                                                         i = R.id.tvDownload;
-                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDownload);
-                                                                        if (textView12 != null) {
+                                                                        TextView tvDownload = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDownload);
+                                                                        if (tvDownload != null) {
                                                                             i = R.id.tvPingUpload;
                                                                             // tvPingUpload is typed as ImageFilterView, not
                                                                             // TextView, so a different widget tag in the layout
                                                                             // breaks this cast.
-                                                                            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.tvPingUpload);
-                                                                            if (imageFilterView != null) {
+                                                                            ImageFilterView tvPingUpload = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.tvPingUpload);
+                                                                            if (tvPingUpload != null) {
                                                                                 i = R.id.tv_latency;
                                                                                 // From tv_latency through view_jitter, every view is
                                                                                 // checked only for presence and none reaches the
@@ -139,7 +139,7 @@ public final class SignalStrengthBindingInflater extends FunctionReferenceImpl i
                                                                                                                                     // reordering still compiles but binds the wrong
                                                                                                                                     // views, so keep this order in step with the
                                                                                                                                     // binding's constructor.
-                                                                                                                                    return new ActivitySignalStrengthBinding(constraintLayout, textView, imageView, textView2, customGauge, textView3, textView4, textView5, textView6, textView7, textView8, textView9, spinKitView, textView10, textView11, textView12, imageFilterView);
+                                                                                                                                    return new ActivitySignalStrengthBinding(constraintLayout, tvPacket, btnBack, btnStart, gaugeIndicator, mbps, messageText, ssid, location, textLatency, textPacketLoss, textViewDownload, spinKitView, textViewSpeed, textViewUpload, tvDownload, tvPingUpload);
                                                                                                                                 }
                                                                                                                             }
                                                                                                                         }
@@ -177,7 +177,7 @@ public final class SignalStrengthBindingInflater extends FunctionReferenceImpl i
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public SignalStrengthBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SignalStrengthBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySpeedTestBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.utills.GaugeView;
 
@@ -29,78 +30,78 @@ public final class SpeedTestBindingInflater
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Inflated with no parent and attachToRoot false, so the layout parameters on the root are
         // not applied here. The caller decides where the view is attached.
-        View viewInflate = p0.inflate(2131558439, null, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_speed_test, null, false);
         // i always holds the ID being checked, so the exception at the end names the first view
         // that was missing.
-        int i = 2131361946;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131361946);
-        if (imageView != null) {
-            i = 2131361970;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131361970);
-            if (textView != null) {
-                i = 2131362005;
+        int i = R.id.btnBack;
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.btnBack);
+        if (btnBack != null) {
+            i = R.id.btnStart;
+            TextView btnStart = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnStart);
+            if (btnStart != null) {
+                i = R.id.containerGauge;
                 // Many lookups are only checked for presence and never passed to the binding.
                 // Removing any of those views from the layout still makes inflation throw.
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131362005);
-                if (constraintLayout != null) {
-                    i = 2131362049;
-                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131362049);
-                    if (viewFindChildViewById != null) {
-                        i = 2131362050;
-                        View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, 2131362050);
-                        if (viewFindChildViewById2 != null) {
-                            i = 2131362051;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362051);
-                            if (textView2 != null) {
-                                i = 2131362101;
-                                GaugeView gaugeView = (GaugeView) ViewBindings.findChildViewById(viewInflate, 2131362101);
+                ConstraintLayout containerGauge = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.containerGauge);
+                if (containerGauge != null) {
+                    i = R.id.labelPing;
+                    View labelPing = ViewBindings.findChildViewById(viewInflate, R.id.labelPing);
+                    if (labelPing != null) {
+                        i = R.id.dividerLine;
+                        View dividerLine = ViewBindings.findChildViewById(viewInflate, R.id.dividerLine);
+                        if (dividerLine != null) {
+                            i = R.id.tvDownload;
+                            TextView tvDownload = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvDownload);
+                            if (tvDownload != null) {
+                                i = R.id.gaugeView;
+                                GaugeView gaugeView = (GaugeView) ViewBindings.findChildViewById(viewInflate, R.id.gaugeView);
                                 if (gaugeView != null) {
-                                    i = 2131362145;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362145);
-                                    if (textView3 != null) {
-                                        i = 2131362151;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362151);
-                                        if (textView4 != null) {
-                                            i = 2131362152;
-                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362152);
-                                            if (textView5 != null) {
-                                                i = 2131362153;
-                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362153);
-                                                if (textView6 != null) {
-                                                    i = 2131362168;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362168);
-                                                    if (linearLayout != null) {
-                                                        i = 2131362169;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362169);
-                                                        if (linearLayout2 != null) {
-                                                            i = 2131362170;
-                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131362170);
-                                                            if (linearLayout3 != null) {
+                                    i = R.id.tvPing;
+                                    TextView tvPing = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvPing);
+                                    if (tvPing != null) {
+                                        i = R.id.labelDownload;
+                                        TextView labelDownload = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.labelDownload);
+                                        if (labelDownload != null) {
+                                            i = R.id.labelUpload;
+                                            TextView labelUpload = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.labelUpload);
+                                            if (labelUpload != null) {
+                                                i = R.id.statusText;
+                                                TextView statusText = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.statusText);
+                                                if (statusText != null) {
+                                                    i = R.id.layoutPwd;
+                                                    LinearLayout layoutPwd = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layoutPwd);
+                                                    if (layoutPwd != null) {
+                                                        i = R.id.layoutRow1;
+                                                        LinearLayout layoutRow1 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layoutRow1);
+                                                        if (layoutRow1 != null) {
+                                                            i = R.id.layoutRow2;
+                                                            LinearLayout layoutRow2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layoutRow2);
+                                                            if (layoutRow2 != null) {
                                                                 // The layout root must be a ConstraintLayout, or
                                                                 // this cast throws ClassCastException.
                                                                 ConstraintLayout root = (ConstraintLayout) viewInflate;
-                                                                i = 2131362304;
-                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362304);
-                                                                if (textView7 != null) {
-                                                                    i = 2131362360;
-                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362360);
-                                                                    if (textView8 != null) {
-                                                                        i = 2131362453;
-                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362453);
-                                                                        if (textView9 != null) {
-                                                                            i = 2131362483;
-                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362483);
-                                                                            if (textView10 != null) {
-                                                                                i = 2131362492;
-                                                                                View viewFindChildViewById3 = ViewBindings.findChildViewById(viewInflate, 2131362492);
-                                                                                if (viewFindChildViewById3 != null) {
+                                                                i = R.id.providerText;
+                                                                TextView providerText = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.providerText);
+                                                                if (providerText != null) {
+                                                                    i = R.id.serverNameText;
+                                                                    TextView serverNameText = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.serverNameText);
+                                                                    if (serverNameText != null) {
+                                                                        i = R.id.title;
+                                                                        TextView title = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
+                                                                        if (title != null) {
+                                                                            i = R.id.tvUpload;
+                                                                            TextView tvUpload = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvUpload);
+                                                                            if (tvUpload != null) {
+                                                                                i = R.id.viewLine;
+                                                                                View viewLine = ViewBindings.findChildViewById(viewInflate, R.id.viewLine);
+                                                                                if (viewLine != null) {
                                                                                     // Only ten of the found views are kept. Constructor
                                                                                     // order matters, because the binding's fields are
                                                                                     // assigned by position.
-                                                                                    return new ActivitySpeedTestBinding(root, imageView, textView, textView2, gaugeView, textView3, textView6, textView7, textView8, textView10);
+                                                                                    return new ActivitySpeedTestBinding(root, btnBack, btnStart, tvDownload, gaugeView, tvPing, statusText, providerText, serverNameText, tvUpload);
                                                                                 }
                                                                             }
                                                                         }
@@ -126,7 +127,7 @@ public final class SpeedTestBindingInflater
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public SpeedTestBindingInflater(int i, Class owner, String name, String str, int i2) {
-        super(i, owner, name, str, i2);
+    public SpeedTestBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

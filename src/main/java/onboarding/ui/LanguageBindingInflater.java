@@ -36,9 +36,9 @@ public final class LanguageBindingInflater extends FunctionReferenceImpl impleme
 	
 	// Binds the required views; throws naming the first one that is missing
 	@Override
-	public final Object invoke(Object p0)
+	public final Object invoke(Object obj)
 	{
-		LayoutInflater inflater = (LayoutInflater)p0;
+		LayoutInflater inflater = (LayoutInflater)obj;
 		Intrinsics.checkNotNullParameter(inflater, "p0");
 		// Inflated with no parent and not attached, so the caller attaches the root.
 		View view = inflater.inflate(R.layout.activity_language, null, false);
