@@ -13,9 +13,9 @@ public final class CallbackObserver implements Observer {
     public final int kind;
     public final Function1 callback;
 
-    public CallbackObserver(int kind, Function1 bindingInflaterFunction) {
+    public CallbackObserver(int kind, Function1 callback) {
         this.kind = kind;
-        this.callback = bindingInflaterFunction;
+        this.callback = callback;
     }
 
     @Override // androidx.lifecycle.Observer

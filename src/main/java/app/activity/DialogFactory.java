@@ -46,21 +46,21 @@ public final class DialogFactory implements Function0 {
                 // Inflated without a parent and not attached, so the dialog that receives it owns
                 // the root.
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_qr, (ViewGroup) null, false);
-                // i2 always holds the id being checked, so the exception names the first view that
-                // is absent.
-                int i2 = R.id.brandText;
+                // checkedId always holds the id being checked, so the exception names the first
+                // view that is absent.
+                int checkedId = R.id.brandText;
                 TextView brandText = (TextView) ViewBindings.findChildViewById(inflate, R.id.brandText);
                 if (brandText != null) {
-                    i2 = R.id.cross_btn;
+                    checkedId = R.id.cross_btn;
                     ImageView crossBtn = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cross_btn);
                     if (crossBtn != null) {
-                        i2 = R.id.ratetextlable;
+                        checkedId = R.id.ratetextlable;
                         TextView ratetextlable = (TextView) ViewBindings.findChildViewById(inflate, R.id.ratetextlable);
                         if (ratetextlable != null) {
-                            i2 = R.id.share_img;
+                            checkedId = R.id.share_img;
                             ImageFilterView shareImg = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.share_img);
                             if (shareImg != null) {
-                                i2 = R.id.share_txt_lable;
+                                checkedId = R.id.share_txt_lable;
                                 // share_txt_lable has to exist, but the binding does not keep it.
                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.share_txt_lable)) != null) {
                                     return new DialogQrBinding((ConstraintLayout) inflate, brandText, crossBtn, ratetextlable, shareImg);
@@ -71,7 +71,7 @@ public final class DialogFactory implements Function0 {
                 }
                 // Reached only when a required child is absent. The message carries that id's
                 // resource name.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(checkedId)));
         }
 
     }

@@ -48,7 +48,7 @@ public final class NetworkInfoHandler
                 NetworkInfoModel info = (NetworkInfoModel) obj;
                 // A null model leaves every view on the signal screen as it was.
                 if (info != null) {
-                    float f;
+                    float percent;
                     SignalStrengthActivity activity = (SignalStrengthActivity) this.target;
                     ActivitySignalStrengthBinding binding = (ActivitySignalStrengthBinding) activity.getBinding();
 
@@ -71,15 +71,15 @@ public final class NetworkInfoHandler
                         int dbm = Integer.parseInt(info.getRssi());
                         // Map -100..-50 dBm linearly onto 0..100 %
                         if (dbm <= -100) {
-                            f = 0;
+                            percent = 0;
                         } else if (dbm >= -50) {
-                            f = 100f;
+                            percent = 100f;
                         } else {
                             // Linear map with both ends clamped. For example, -75 dBm gives
                             // 100*25/50 = 50.0. The result is a float, so the text reads "50.0%".
-                            f = 100 * (dbm - -100f) / (-50f - -100f);
+                            percent = 100 * (dbm - -100f) / (-50f - -100f);
                         }
-                        ((ActivitySignalStrengthBinding) activity.getBinding()).percentText.setText(f + "%");
+                        ((ActivitySignalStrengthBinding) activity.getBinding()).percentText.setText(percent + "%");
 
                     } else {
                         binding.rssiText.setText("Signal Strength: Unavailable");
@@ -88,11 +88,11 @@ public final class NetworkInfoHandler
                         binding.macText.setText("--");
                         ((ActivitySignalStrengthBinding) activity.getBinding()).dbmText.setText("0 DBM");
                         ((ActivitySignalStrengthBinding) activity.getBinding()).percentText.setText("0%");
-                        f = 0;
+                        percent = 0;
                     }
-                    // Runs for both branches, so the gauge always ends at f: the computed
+                    // Runs for both branches, so the gauge always ends at percent: the computed
                     // percentage, or 0 when frequency is missing.
-                    CustomGauge.animateToValue(((ActivitySignalStrengthBinding) activity.getBinding()).gauge, f);
+                    CustomGauge.animateToValue(((ActivitySignalStrengthBinding) activity.getBinding()).gauge, percent);
 
 
                     binding.networkNameText.setText(info.getNetworkName());
@@ -101,8 +101,8 @@ public final class NetworkInfoHandler
                     textView.setText(statusText);
                     // The same pair of colour resources drives the text colour and the background
                     // tint, so both always show the same connection state.
-                    textView.setTextColor(activity.getResources().getColor(info.isConnected() ? 2131099761 : 2131099763));
-                    ColorStateList colorStateList = ColorStateList.valueOf(activity.getResources().getColor(info.isConnected() ? 2131099761 : 2131099763));
+                    textView.setTextColor(activity.getResources().getColor(info.isConnected() ? R.color.connected_color : R.color.disconnected_color));
+                    ColorStateList colorStateList = ColorStateList.valueOf(activity.getResources().getColor(info.isConnected() ? R.color.connected_color : R.color.disconnected_color));
                     binding.statusBackground.setBackgroundTintList(colorStateList);
                     binding.ssidText.setText(info.getNetworkName());
                     binding.bssidText.setText(info.getBssid());
@@ -140,16 +140,16 @@ public final class NetworkInfoHandler
                 if (networkInfo != null) {
 
                     if (networkInfo.isConnected()) {
-                        ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvStatusTitle.setText(((HomeActivity) ((Object) this.target)).getString(R.string.connected));
+                        ((ActivityHomeBinding) ((HomeActivity) this.target).getBinding()).tvStatusTitle.setText(((HomeActivity) this.target).getString(R.string.connected));
 
                     } else {
 
-                        ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvStatusTitle.setText(((HomeActivity) ((Object) this.target)).getString(R.string.not_connected));
+                        ((ActivityHomeBinding) ((HomeActivity) this.target).getBinding()).tvStatusTitle.setText(((HomeActivity) this.target).getString(R.string.not_connected));
                     }
 
-                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvStatusDetails.setText(networkInfo.getNetworkName());
-                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvDeviceBrand.setText(networkInfo.getDeviceName());
-                    ((ActivityHomeBinding) ((HomeActivity) ((Object) this.target)).getBinding()).tvIpAddress.setText(networkInfo.getIpAddress());
+                    ((ActivityHomeBinding) ((HomeActivity) this.target).getBinding()).tvStatusDetails.setText(networkInfo.getNetworkName());
+                    ((ActivityHomeBinding) ((HomeActivity) this.target).getBinding()).tvDeviceBrand.setText(networkInfo.getDeviceName());
+                    ((ActivityHomeBinding) ((HomeActivity) this.target).getBinding()).tvIpAddress.setText(networkInfo.getIpAddress());
                 }
                 return unitInstance;
             }

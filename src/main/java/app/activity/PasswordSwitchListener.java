@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.core.content.ContextCompat;
+import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.PasswordGeneratorBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.PasswordGeneratorActivity;
 
@@ -37,12 +38,12 @@ public final class PasswordSwitchListener implements CompoundButton.OnCheckedCha
                 // branch should be mirrored in the others to keep the switches looking alike.
                 if (z) {
                     passwordGeneratorActivity.includeNumbers = true;
-                    numbersSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100453));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100449);
+                    numbersSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_on));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
                 } else {
                     passwordGeneratorActivity.includeNumbers = false;
-                    numbersSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100452));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100448);
+                    numbersSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_off));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
                 }
                 // The thumb tint is applied after the track tint, using whichever colour the
                 // checked state selected above.
@@ -54,12 +55,12 @@ public final class PasswordSwitchListener implements CompoundButton.OnCheckedCha
                 ColorStateList list;
                 if (z) {
                     passwordGeneratorActivity.includeUppercase = true;
-                    uppercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100453));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100449);
+                    uppercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_on));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
                 } else {
                     passwordGeneratorActivity.includeUppercase = false;
-                    uppercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100452));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100448);
+                    uppercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_off));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
                 }
                 uppercaseSwitch.setThumbTintList(list);
                 return;
@@ -69,12 +70,12 @@ public final class PasswordSwitchListener implements CompoundButton.OnCheckedCha
                 ColorStateList list;
                 if (z) {
                     passwordGeneratorActivity.includeLowercase = true;
-                    lowercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100453));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100449);
+                    lowercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_on));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
                 } else {
                     passwordGeneratorActivity.includeLowercase = false;
-                    lowercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100452));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100448);
+                    lowercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_off));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
                 }
                 lowercaseSwitch.setThumbTintList(list);
                 return;
@@ -85,12 +86,12 @@ public final class PasswordSwitchListener implements CompoundButton.OnCheckedCha
                 ColorStateList list;
                 if (z) {
                     passwordGeneratorActivity.includeSymbols = true;
-                    symbolsSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100453));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100449);
+                    symbolsSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_on));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
                 } else {
                     passwordGeneratorActivity.includeSymbols = false;
-                    symbolsSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100452));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, 2131100448);
+                    symbolsSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_off));
+                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
                 }
                 symbolsSwitch.setThumbTintList(list);
                 return;

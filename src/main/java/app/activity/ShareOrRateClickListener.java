@@ -60,9 +60,9 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                     }
                     CloseableKt.closeFinally(fileOutputStream, null);
                     // The authority is the package name plus ".fileprovider".
-                    Uri d = FileProvider.getUriForFile(generateQRActivity, generateQRActivity.getPackageName() + ".fileprovider", file);
+                    Uri imageUri = FileProvider.getUriForFile(generateQRActivity, generateQRActivity.getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.STREAM", d);
+                    intent.putExtra("android.intent.extra.STREAM", imageUri);
                     intent.setType("image/png");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ActivityResultLauncher launcher = generateQRActivity.getLauncher();
@@ -82,10 +82,10 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Store-page intent keyed by this app's package name.
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + homeActivity.getPackageName()));
+                Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + homeActivity.getPackageName()));
                 String string = "An Error Occurred";
                 try {
-                    homeActivity.locationPermissionLauncher.launch(intent2);
+                    homeActivity.locationPermissionLauncher.launch(storeIntent);
                 } catch (ActivityNotFoundException unused) {
                     string = "No App can handle this action";
                     ViewExtensions.showToast(homeActivity, string);

@@ -44,20 +44,20 @@ public final class SpeedTestClickListener
                 return;
 
             default:
-                NetworkStatusViewModel viewModel2 = (NetworkStatusViewModel) activity.getSecondaryViewModel().getValue();
-                ConnectivityManager connectivityManager = viewModel2.getConnectivityManager();
+                NetworkStatusViewModel networkViewModel = (NetworkStatusViewModel) activity.getSecondaryViewModel().getValue();
+                ConnectivityManager connectivityManager = networkViewModel.getConnectivityManager();
                 Network activeNetwork = connectivityManager.getActiveNetwork();
                 // With no active network, capabilities is null, all five flags below stay false,
                 // and the user gets the toast.
                 NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
 
-                // Transport constants 0, 4 and 1 are cellular, VPN and Wi-Fi. Any other transport,
-                // such as Ethernet on its own, never passes the check.
+                // Only cellular, VPN and Wi-Fi transports count. Any other transport, such as
+                // Ethernet on its own, never passes the check.
                 boolean hasMobileTransport = capabilities != null ? capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) : false;
                 boolean hasVpnTransport = capabilities != null ? capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) : false;
                 boolean hasWifiTransport = capabilities != null ? capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) : false;
-                // Capability 12 is internet and 16 is validated. Both are required, so a network
-                // that has not been validated is treated as offline.
+                // Internet and validated are both required, so a network that has not been
+                // validated is treated as offline.
                 boolean hasInternetCapability = capabilities != null ? capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) : false;
                 boolean hasValidatedCapability = capabilities != null ? capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) : false;
                 if ((hasMobileTransport || hasVpnTransport || hasWifiTransport) && hasInternetCapability && hasValidatedCapability) {
@@ -68,18 +68,18 @@ public final class SpeedTestClickListener
                         // Progress collection runs on the main dispatcher, so it can update views
                         // directly.
                         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProgressFlowCollector(viewModel, null));
-                        SpeedTestViewModel viewModel1 = activity.viewModel();
-                        CoroutineScope scope1 = ViewModelKt.getViewModelScope(viewModel1);
+                        SpeedTestViewModel statusViewModel = activity.viewModel();
+                        CoroutineScope statusScope = ViewModelKt.getViewModelScope(statusViewModel);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         // The status work runs on IO, with the load error handler added as a
                         // context element. The cast fails unless that handler is a
                         // CoroutineContext.
-                        CoroutineContext context = dispatcher.plus((CoroutineContext) viewModel1.getLoadErrorHandler());
+                        CoroutineContext context = dispatcher.plus((CoroutineContext) statusViewModel.getLoadErrorHandler());
 
                         // The start button is disabled to mark a test as waiting for a server.
                         // SpeedTestUpdateHandler starts the test by itself only while the button
                         // stays disabled.
-                        BuildersKt.launch(scope1, context, CoroutineStart.DEFAULT, new StatusFlowCollector(viewModel1, null));
+                        BuildersKt.launch(statusScope, context, CoroutineStart.DEFAULT, new StatusFlowCollector(statusViewModel, null));
                         ((ActivitySpeedTestBinding) activity.getBinding()).btnStart.setEnabled(false);
                         return;
                     } else {

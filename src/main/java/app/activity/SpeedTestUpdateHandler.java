@@ -30,13 +30,13 @@ public final class SpeedTestUpdateHandler
         SpeedTestActivity activity = this.activity;
         switch (kind) {
             case 0:
-                Server it = (Server) obj;
+                Server server = (Server) obj;
                 // A null server still re-enables the start button below, but starts no test.
-                if (it != null) {
+                if (server != null) {
                     // The server is stored first because the server name shown below is read back
                     // through getServer.
-                    activity.setServer(it);
-                    activity.setUrl(String.valueOf(it.getServer_url()));
+                    activity.setServer(server);
+                    activity.setUrl(String.valueOf(server.getServer_url()));
                     TextView textView = ((ActivitySpeedTestBinding) activity.getBinding()).providerText;
                     ServerProvider serverProvider = activity.getServerProvider();
                     textView.setText(serverProvider.getServerProvider_name());
@@ -59,9 +59,9 @@ public final class SpeedTestUpdateHandler
 
             default:
                 // The status string is shown exactly as it arrives. A null value clears the text.
-                String it2 = (String) obj;
+                String status = (String) obj;
 
-                ((ActivitySpeedTestBinding) activity.getBinding()).statusText.setText(it2);
+                ((ActivitySpeedTestBinding) activity.getBinding()).statusText.setText(status);
                 return unitInstance;
         }
 

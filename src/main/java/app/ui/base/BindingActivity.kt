@@ -22,6 +22,7 @@ import android.view.WindowManager
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultCallback
+import telnorel.speedtest.wifipassword.wifianalyzer.R
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.DialogSettingsBinding
 import androidx.appcompat.app.AppCompatActivity
 import app.speedtest.ProviderFactory
@@ -105,7 +106,7 @@ abstract class BindingActivity<VB : androidx.viewbinding.ViewBinding>(
         // Android 11 (API 30) and above use enableEdgeToEdge. Older versions set the window flags
         // by hand.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val navigationBarColor = ContextCompat.getColor(this, 2131099679)
+            val navigationBarColor = ContextCompat.getColor(this, R.color.nav_bar_color)
 
             // Transparent status bar, dark navigation bar in the app's color
             enableEdgeToEdge(
