@@ -32,7 +32,7 @@ public final class QRGalleryClickListener implements View.OnClickListener {
                     btnScan.setVisibility(View.GONE);
                     View pbar = ((QRGalleryBinding) activity.getBinding()).pbar;
                     pbar.setVisibility(View.VISIBLE);
-                    activity.permissionLauncher.launch("image/*");
+                    activity.imagePickerLauncher.launch("image/*");
                 } catch (ActivityNotFoundException e) {
                     View btnScan = ((QRGalleryBinding) activity.getBinding()).btnScan;
                     btnScan.setVisibility(View.VISIBLE);

@@ -85,7 +85,7 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
                 Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + homeActivity.getPackageName()));
                 String string = "An Error Occurred";
                 try {
-                    homeActivity.locationPermissionLauncher.launch(storeIntent);
+                    homeActivity.storePageLauncher.launch(storeIntent);
                 } catch (ActivityNotFoundException unused) {
                     string = "No App can handle this action";
                     ViewExtensions.showToast(homeActivity, string);

@@ -168,12 +168,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 10: {
                 int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                // The intent goes through locationSettingsLauncher rather than startActivity. If
+                // The intent goes through privacyPolicyLauncher rather than startActivity. If
                 // no app can handle it, a specific toast is shown, and any other exception gives a
                 // generic toast. The drawer call runs in every case.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home"));
                 try {
-                    homeActivity.locationSettingsLauncher.launch(intent);
+                    homeActivity.privacyPolicyLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     AppUtils.showToast(homeActivity, "No App can handle this action");
                 } catch (Exception e) {

@@ -46,7 +46,7 @@ public final class QRGalleryActivity extends BindingActivity implements Generate
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ActivityResultLauncher<String> permissionLauncher;
+    public final ActivityResultLauncher<String> imagePickerLauncher;
     /**
      * All three start empty and are emptied again before each parse, so a tag missing from a later
      * payload shows empty.
@@ -62,7 +62,7 @@ public final class QRGalleryActivity extends BindingActivity implements Generate
     public QRGalleryActivity() {
         super(QRGalleryBindingInflater.INSTANCE);
         addOnContextAvailableListener(new ActivityInjector(this, 4));
-        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(1, this));
+        this.imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(1, this));
     }
 
     @Override

@@ -60,9 +60,9 @@ public final class HomeActivity extends BindingActivity implements GeneratedComp
     public boolean injected = false;
     public DrawerLayout drawerLayout;
     public final ActivityResultLauncher<String[]> permissionLauncher;
-    public final ActivityResultLauncher<Intent> locationSettingsLauncher;
+    public final ActivityResultLauncher<Intent> privacyPolicyLauncher;
 
-    public final ActivityResultLauncher<Intent> locationPermissionLauncher;
+    public final ActivityResultLauncher<Intent> storePageLauncher;
 
     public final ActivityResultLauncher<IntentSenderRequest> gpsSettingsLauncher;
 
@@ -73,29 +73,29 @@ public final class HomeActivity extends BindingActivity implements GeneratedComp
     public HomeActivity() {
         super(HomeInflater.INSTANCE);
         addOnContextAvailableListener(new ActivityInjector(HomeActivity.this, 9));
-        ActivityResultContracts.StartActivityForResult typeContract = new ActivityResultContracts.StartActivityForResult();
-        ResultHandler typeCallback = new ResultHandler(1);
-        ActivityResultLauncher<Intent> r;
-        r = registerForActivityResult(typeContract, typeCallback);
-        locationPermissionLauncher = r;
+        ActivityResultContracts.StartActivityForResult storePageContract = new ActivityResultContracts.StartActivityForResult();
+        ResultHandler storePageCallback = new ResultHandler(1);
+        ActivityResultLauncher<Intent> storePage;
+        storePage = registerForActivityResult(storePageContract, storePageCallback);
+        storePageLauncher = storePage;
 
-        ActivityResultContracts.StartActivityForResult typeContract2 = new ActivityResultContracts.StartActivityForResult();
-        ResultHandler typeCallback2 = new ResultHandler(2);
-        ActivityResultLauncher<Intent> r2;
-        r2 = registerForActivityResult(typeContract2, typeCallback2);
-        locationSettingsLauncher = r2;
+        ActivityResultContracts.StartActivityForResult privacyPolicyContract = new ActivityResultContracts.StartActivityForResult();
+        ResultHandler privacyPolicyCallback = new ResultHandler(2);
+        ActivityResultLauncher<Intent> privacyPolicy;
+        privacyPolicy = registerForActivityResult(privacyPolicyContract, privacyPolicyCallback);
+        privacyPolicyLauncher = privacyPolicy;
 
-        ActivityResultContracts.StartIntentSenderForResult typeContract3 = new ActivityResultContracts.StartIntentSenderForResult();
-        HomePermissionCallback typeCallback3 = new HomePermissionCallback(HomeActivity.this, 0);
-        ActivityResultLauncher<IntentSenderRequest> r3;
-        r3 = registerForActivityResult(typeContract3, typeCallback3);
-        gpsSettingsLauncher = r3;
+        ActivityResultContracts.StartIntentSenderForResult gpsSettingsContract = new ActivityResultContracts.StartIntentSenderForResult();
+        HomePermissionCallback gpsSettingsCallback = new HomePermissionCallback(HomeActivity.this, 0);
+        ActivityResultLauncher<IntentSenderRequest> gpsSettings;
+        gpsSettings = registerForActivityResult(gpsSettingsContract, gpsSettingsCallback);
+        gpsSettingsLauncher = gpsSettings;
 
-        ActivityResultContracts.RequestMultiplePermissions typeContract4 = new ActivityResultContracts.RequestMultiplePermissions();
-        HomePermissionCallback typeCallback4 = new HomePermissionCallback(HomeActivity.this, 1);
-        ActivityResultLauncher<String[]> r4;
-        r4 = registerForActivityResult(typeContract4, typeCallback4);
-        permissionLauncher = r4;
+        ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
+        HomePermissionCallback permissionsCallback = new HomePermissionCallback(HomeActivity.this, 1);
+        ActivityResultLauncher<String[]> permissions;
+        permissions = registerForActivityResult(permissionsContract, permissionsCallback);
+        permissionLauncher = permissions;
     }
 
     /**
@@ -234,8 +234,8 @@ public final class HomeActivity extends BindingActivity implements GeneratedComp
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content. A
-            // transparent window lets only the layout's own background show.
+            // Full width, height of the content. A transparent window lets only the layout's own
+            // background show.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
