@@ -59,7 +59,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
      */
     public String ssid = "";
     public String password = "";
-    public String title = "";
+    public String securityType = "";
 
     static {
         DEFAULT_STATE = 0;
@@ -106,7 +106,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        dialogBinding.typeText.setText(this.title);
+        dialogBinding.typeText.setText(this.securityType);
         dialogBinding.ssidText.setText(this.ssid);
         dialogBinding.passwordText.setText(this.password);
         dialog.setOnDismissListener(new ScanQrDismissListener(this));
@@ -148,41 +148,41 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
     @Override
     public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
         ((ScanQrBinding) getBinding()).barcodeView.getBarcodeView().pause();
-        String str = result.getText();
-        Intrinsics.checkNotNullExpressionValue(str, "getText(...)");
+        String text = result.getText();
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         try {
             // A rejected prefix touches no field and resumes the barcode view at once.
-            if (!StringsKt.startsWith(str, "WIFI:", false)) {
+            if (!StringsKt.startsWith(text, "WIFI:", false)) {
                 UiUtils.showToast(this, "Invalid Wi-Fi QR Code format");
                 ((ScanQrBinding) getBinding()).barcodeView.resume();
                 return;
             }
             // substring(5) drops the five characters of "WIFI:", so "WIFI:S:Home;P:abc;;" leaves
             // "S:Home;P:abc;;".
-            this.title = this.ssid = this.password = "";
-            String substring = str.substring(5);
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            this.securityType = this.ssid = this.password = "";
+            String payload = text.substring(5);
+            Intrinsics.checkNotNullExpressionValue(payload, "substring(...)");
             // Fields matching none of the four tags are ignored, and a repeated tag keeps its last
             // value.
-            Iterator<String> it = WifiQrFields.split(substring).iterator();
+            Iterator<String> it = WifiQrFields.split(payload).iterator();
             while (it.hasNext()) {
-                String str2 = it.next();
-                if (StringsKt.startsWith(str2, "T:", false)) {
-                    String substring2 = str2.substring(2);
-                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                    this.title = substring2;
-                } else if (StringsKt.startsWith(str2, "S:", false)) {
-                    String substring3 = str2.substring(2);
-                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                    this.ssid = substring3;
-                } else if (StringsKt.startsWith(str2, "P:", false)) {
-                    String substring4 = str2.substring(2);
-                    Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
-                    this.password = substring4;
-                } else if (StringsKt.startsWith(str2, "H:", false)) {
-                    String substring5 = str2.substring(2);
-                    Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
-                    Boolean.parseBoolean(substring5);
+                String field = it.next();
+                if (StringsKt.startsWith(field, "T:", false)) {
+                    String securityType = field.substring(2);
+                    Intrinsics.checkNotNullExpressionValue(securityType, "substring(...)");
+                    this.securityType = securityType;
+                } else if (StringsKt.startsWith(field, "S:", false)) {
+                    String ssid = field.substring(2);
+                    Intrinsics.checkNotNullExpressionValue(ssid, "substring(...)");
+                    this.ssid = ssid;
+                } else if (StringsKt.startsWith(field, "P:", false)) {
+                    String password = field.substring(2);
+                    Intrinsics.checkNotNullExpressionValue(password, "substring(...)");
+                    this.password = password;
+                } else if (StringsKt.startsWith(field, "H:", false)) {
+                    String hidden = field.substring(2);
+                    Intrinsics.checkNotNullExpressionValue(hidden, "substring(...)");
+                    Boolean.parseBoolean(hidden);
                 }
             }
             // The dialog reads the three fields, so it must come after the loop.

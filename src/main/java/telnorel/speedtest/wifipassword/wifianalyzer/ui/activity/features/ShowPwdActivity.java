@@ -60,17 +60,17 @@ public final class ShowPwdActivity extends BindingActivity implements GeneratedC
         getViewModel().fetchWifiList();
         RecyclerView recyclerView = ((ActivityShowPwdBinding) getBinding()).rvNetworkList;
         Lazy adapterLazy;
-        Object object;
+        Object listAdapter;
         adapterLazy = adapter;
         // Both getValue() calls go to the same Lazy field. The casts assume its provider yields a
         // NetworkDetailAdapter, otherwise a ClassCastException is thrown.
-        object = adapterLazy.getValue();
-        recyclerView.setAdapter((NetworkDetailAdapter) object);
-        View imageView = ((ActivityShowPwdBinding) getBinding()).btnBack;
+        listAdapter = adapterLazy.getValue();
+        recyclerView.setAdapter((NetworkDetailAdapter) listAdapter);
+        View backButton = ((ActivityShowPwdBinding) getBinding()).btnBack;
         ActionClickListener backListener = new ActionClickListener(5, this);
-        imageView.setOnClickListener(backListener);
-        Object object2 = adapterLazy.getValue();
-        ((NetworkDetailAdapter) object2).clickListener = new ComponentFactory(0, this);
+        backButton.setOnClickListener(backListener);
+        Object clickAdapter = adapterLazy.getValue();
+        ((NetworkDetailAdapter) clickAdapter).clickListener = new ComponentFactory(0, this);
         MutableLiveData wifiListData = getViewModel().wifiList;
         ListStateHandler observeCallback = new ListStateHandler(this, 2);
         CallbackObserver observer = new CallbackObserver(2, observeCallback);

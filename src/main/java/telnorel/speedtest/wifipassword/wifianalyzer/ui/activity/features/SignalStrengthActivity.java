@@ -71,13 +71,13 @@ public final class SignalStrengthActivity extends BindingActivity implements Gen
         // The collector is given STARTED as the lifecycle state together with the flow, and it is
         // launched in the activity's own scope.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignalFlowCollector(this, state, stateFlow, null, this));
-        View imageView = ((ActivitySignalStrengthBinding) getBinding()).btnBack;
+        View backButton = ((ActivitySignalStrengthBinding) getBinding()).btnBack;
         // The second constructor argument picks the action: 0 for back, 1 for refresh.
         SignalClickListener backListener = new SignalClickListener(SignalStrengthActivity.this, 0);
-        imageView.setOnClickListener(backListener);
-        View imageView2 = ((ActivitySignalStrengthBinding) getBinding()).btnRefresh;
+        backButton.setOnClickListener(backListener);
+        View refreshButton = ((ActivitySignalStrengthBinding) getBinding()).btnRefresh;
         SignalClickListener refreshListener = new SignalClickListener(SignalStrengthActivity.this, 1);
-        imageView2.setOnClickListener(refreshListener);
+        refreshButton.setOnClickListener(refreshListener);
     }
 
     public final ActivityComponentManager componentManager() {

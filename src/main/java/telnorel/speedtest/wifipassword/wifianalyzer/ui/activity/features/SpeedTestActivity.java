@@ -87,13 +87,13 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
         pingText = "";
         lastResult = "";
         statusLiveData = new MutableLiveData("");
-        ViewModelArgsProvider function0 = new ViewModelArgsProvider(SpeedTestActivity.this, 0);
-        ViewModelArgsProvider function1 = new ViewModelArgsProvider(SpeedTestActivity.this, 1);
+        ViewModelArgsProvider factoryProducer = new ViewModelArgsProvider(SpeedTestActivity.this, 0);
+        ViewModelArgsProvider storeProducer = new ViewModelArgsProvider(SpeedTestActivity.this, 1);
 
-        ViewModelArgsProvider function2 = new ViewModelArgsProvider(SpeedTestActivity.this, 2);
+        ViewModelArgsProvider extrasProducer = new ViewModelArgsProvider(SpeedTestActivity.this, 2);
         // The view model is only created on the first viewModel() call, using the three
         // ViewModelArgsProvider functions.
-        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class), function1, function0, function2);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class), storeProducer, factoryProducer, extrasProducer);
         viewModelProvider = viewModelLazy;
     }
 
@@ -142,13 +142,13 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
             // The start task is launched with no extra context. The download that follows runs on
             // Dispatchers.getMain(), combined with the view model's exceptionHandler.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startTesting);
-            SpeedTestViewModel viewModel1 = viewModel();
-            String url1 = url;
-            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel1);
+            SpeedTestViewModel testViewModel = viewModel();
+            String testUrl = url;
+            CoroutineScope testScope = ViewModelKt.getViewModelScope(testViewModel);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            ErrorHandler errorHandler = viewModel1.exceptionHandler;
-            BuildersKt.launch(scope, mainDispatcher.plus(errorHandler), CoroutineStart.DEFAULT, new StartTestCoroutine(viewModel1, url1, null));
+            ErrorHandler errorHandler = testViewModel.exceptionHandler;
+            BuildersKt.launch(testScope, mainDispatcher.plus(errorHandler), CoroutineStart.DEFAULT, new StartTestCoroutine(testViewModel, testUrl, null));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -191,10 +191,10 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
         // Preparation runs on Dispatchers.getMain(). Server loading below runs on
         // Dispatchers.getIO() with serverErrorHandler attached.
         BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new InitCoroutine(speedViewModel, null));
-        SpeedTestViewModel speedViewModel1 = viewModel();
-        CoroutineScope viewModelScope1 = ViewModelKt.getViewModelScope(speedViewModel1);
+        SpeedTestViewModel serverViewModel = viewModel();
+        CoroutineScope serverScope = ViewModelKt.getViewModelScope(serverViewModel);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        BuildersKt.launch(viewModelScope1, ioDispatcher.plus(speedViewModel1.serverErrorHandler), CoroutineStart.DEFAULT, new LoadServersTask(speedViewModel1, null));
+        BuildersKt.launch(serverScope, ioDispatcher.plus(serverViewModel.serverErrorHandler), CoroutineStart.DEFAULT, new LoadServersTask(serverViewModel, null));
         // Each server the view model picks goes to SpeedTestUpdateHandler kind 0 while the screen is
         // active.
         MutableLiveData speedData = viewModel().serverLiveData;
