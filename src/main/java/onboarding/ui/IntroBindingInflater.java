@@ -44,24 +44,24 @@ public final class IntroBindingInflater extends FunctionReferenceImpl implements
 		int id;
 		// Views are checked in a fixed order: back, btn_txt, layout, vpPager, next. The first null
 		// sets id and skips the rest, so the message names only that view.
-		ImageView imageButton = (ImageView)ViewBindings.findChildViewById(view, R.id.back);
-		if(imageButton != null)
+		ImageView back = (ImageView)ViewBindings.findChildViewById(view, R.id.back);
+		if(back != null)
 		{
-			TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.btn_txt);
-			if(textView != null)
+			TextView btnTxt = (TextView)ViewBindings.findChildViewById(view, R.id.btn_txt);
+			if(btnTxt != null)
 			{
 				// The layout view is only checked for presence and is not kept in the binding.
 				if((LinearLayout)ViewBindings.findChildViewById(view, R.id.layout) != null)
 				{
 					// The root must be a ConstraintLayout, or this cast throws ClassCastException.
 					ConstraintLayout constraintLayout = (ConstraintLayout)view;
-					ViewPager2 viewPager2 = (ViewPager2)ViewBindings.findChildViewById(view, R.id.vpPager);
-					if(viewPager2 != null)
+					ViewPager2 vpPager = (ViewPager2)ViewBindings.findChildViewById(view, R.id.vpPager);
+					if(vpPager != null)
 					{
-						TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.next);
-						if(textView2 != null)
+						TextView next = (TextView)ViewBindings.findChildViewById(view, R.id.next);
+						if(next != null)
 						{
-							return new IntroBinding(constraintLayout, imageButton, textView, viewPager2, textView2);
+							return new IntroBinding(constraintLayout, back, btnTxt, vpPager, next);
 						}
 					   
 						id = R.id.next;

@@ -25,7 +25,7 @@ public final class IntroPageCallback extends ViewPager2.OnPageChangeCallback
 	}
 	
 	@Override
-	public void onPageScrollStateChanged(int i)
+	public void onPageScrollStateChanged(int state)
 	{
 		// Only kind 1 handles this event. Kind 0 ignores it.
 		switch(kind)
@@ -37,7 +37,7 @@ public final class IntroPageCallback extends ViewPager2.OnPageChangeCallback
 				{
 					for(ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>)target)
 					{
-						callback.onPageScrollStateChanged(i);
+						callback.onPageScrollStateChanged(state);
 					}
 				}
 				catch 	(ConcurrentModificationException e) { throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e); }
@@ -45,7 +45,7 @@ public final class IntroPageCallback extends ViewPager2.OnPageChangeCallback
 	}
 	
 	@Override
-	public void onPageScrolled(int i, float v, int i2)
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 	{
 		switch(kind)
 		{
@@ -54,7 +54,7 @@ public final class IntroPageCallback extends ViewPager2.OnPageChangeCallback
 				{
 					for(ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>)target)
 					{
-						callback.onPageScrolled(i, v, i2);
+						callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
 					}
 				}
 				catch 	(ConcurrentModificationException e) { throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e); }

@@ -45,11 +45,11 @@ public final class LanguageBindingInflater extends FunctionReferenceImpl impleme
 		int id;
 		// Views are checked in this order: back, btnDone, recyclerView, layout, txtTitle. The
 		// first null sets id and ends the checks, so only that view is named.
-		ImageView imageButton = (ImageView)ViewBindings.findChildViewById(view, R.id.back);
-		if(imageButton != null)
+		ImageView back = (ImageView)ViewBindings.findChildViewById(view, R.id.back);
+		if(back != null)
 		{
-				ImageButton imageButton2 = (ImageButton)ViewBindings.findChildViewById(view, R.id.btnDone);
-				if(imageButton2 != null)
+				ImageButton btnDone = (ImageButton)ViewBindings.findChildViewById(view, R.id.btnDone);
+				if(btnDone != null)
 				{
 					RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recyclerView);
 					if(recyclerView != null)
@@ -61,10 +61,10 @@ public final class LanguageBindingInflater extends FunctionReferenceImpl impleme
 							// The root must be a ConstraintLayout, or this cast throws
 							// ClassCastException.
 							ConstraintLayout constraintLayout = (ConstraintLayout)view;
-							TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.txtTitle);
-							if(textView != null)
+							TextView txtTitle = (TextView)ViewBindings.findChildViewById(view, R.id.txtTitle);
+							if(txtTitle != null)
 							{
-								return new LanguageBinding(constraintLayout, imageButton, imageButton2, recyclerView);
+								return new LanguageBinding(constraintLayout, back, btnDone, recyclerView);
 							}
 						   
 							id = R.id.txtTitle;

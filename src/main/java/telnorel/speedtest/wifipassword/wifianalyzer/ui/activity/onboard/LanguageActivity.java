@@ -76,39 +76,38 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
         ((AsyncListDiffer) ((LanguageAdapter) this.adapterLazy.getValue()).lazyList.getValue()).submitList(languages);
         int index = 0;
         for (LanguageModel lang : languages) {
-            int index1 = index;
-            index = index1 + 1;
+            int position = index;
+            index = position + 1;
             // Guards against the counter wrapping past Integer.MAX_VALUE. Six entries never trip
             // it.
-            if (index1 < 0) {
+            if (position < 0) {
                 throw new ArithmeticException("Index overflow has happened.");
             }
             String code = lang.getCode();
             // A missing key or a stored null falls back to "en". If the saved code matches no
             // entry, no row is selected here.
-            String lang2 = getAppPreferences().getPreferences().getString("language", "en");
-            if (lang2 == null) {
-                lang2 = "en";
+            String savedCode = getAppPreferences().getPreferences().getString("language", "en");
+            if (savedCode == null) {
+                savedCode = "en";
             }
-            if (Objects.equals(code, lang2)) {
+            if (Objects.equals(code, savedCode)) {
                 // Select the saved language and refresh the old and new rows
                 LanguageAdapter selected = (LanguageAdapter) this.adapterLazy.getValue();
                 // Keeps the old position so that both the old and the new row are redrawn.
                 int previous = selected.previousPosition = selected.selectedPosition;
-                selected.selectedPosition = index1;
+                selected.selectedPosition = position;
                 LanguageAdapter observable = selected;
                 observable.notifyItemRangeChanged(previous, 1, null);
                 observable.notifyItemRangeChanged(selected.selectedPosition, 1, null);
             }
         }
-        String string = getAppPreferences().getPreferences().getString("language", "en");
-        if (string == null) {
-            String string1 = "en";
-            string = string1;
+        String savedLanguage = getAppPreferences().getPreferences().getString("language", "en");
+        if (savedLanguage == null) {
+            String fallback = "en";
+            savedLanguage = fallback;
         }
-        this.selectedLanguage = string;
-        // is_first_launch defaults to true, so with no stored flag the back button is hidden (8 is
-        // View.GONE).
+        this.selectedLanguage = savedLanguage;
+        // is_first_launch defaults to true, so with no stored flag the back button is hidden.
         if (getAppPreferences().getPreferences().getBoolean("is_first_launch", true)) {
             LanguageBinding languageBinding = (LanguageBinding) getBinding();
             View backButton = languageBinding.back;
