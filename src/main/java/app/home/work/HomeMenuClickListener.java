@@ -211,7 +211,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                     throw null;
                 }
-                // This case uses the view returned by d(8388611). If that view is null, it throws
+                // This case opens the nav drawer's root view. If that view is null, it throws
                 // IllegalArgumentException instead of continuing.
                 View drawerView = ((telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityHomeBinding) homeActivity.getBinding()).navDrawer.getRoot();
                 if (drawerView != null) {

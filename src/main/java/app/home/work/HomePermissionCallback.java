@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import utils.PermissionUtils;
 
+import android.app.Activity;
 import android.os.Build;
 
 import java.util.Map;
@@ -39,18 +40,17 @@ public final class HomePermissionCallback implements ActivityResultCallback {
                 i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                // -1 is Activity.RESULT_OK. Data reloads only on success, and other results are
-                // ignored.
-                if (result.getResultCode() == -1) {
+                // Data reloads only on success, and other results are ignored.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     homeActivity.getViewModel().refreshNetworks();
                     break;
                 }
                 break;
             default:
-                Map Permissions = (Map) obj;
+                Map permissions = (Map) obj;
                 i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                Intrinsics.checkNotNullParameter(Permissions, "Permissions");
+                Intrinsics.checkNotNullParameter(permissions, "Permissions");
                 if (!PermissionUtils.hasLocationPermission(homeActivity)) {
                     ((ActivityHomeBinding) homeActivity.getBinding()).tvStatusTitle.setText("Grant Permissions");
                     ((ActivityHomeBinding) homeActivity.getBinding()).tvStatusDetails.setText("Give Permission in Settings to show details");

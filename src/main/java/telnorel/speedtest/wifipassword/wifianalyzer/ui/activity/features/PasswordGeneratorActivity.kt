@@ -78,7 +78,7 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
     val lengthOptions: ArrayList<String> = (minLength..maxLength).mapTo(ArrayList()) { it.toString() }
 
     override fun initialize() {
-        // === Smooth alignment of picker to center ===
+        // The picker is padded so that its selected item sits in the centre.
         val windowManager = this.getSystemService(WINDOW_SERVICE) as WindowManager
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -98,7 +98,7 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
 
         binding.lengthPicker.setLayoutManager(layoutManager)
 
-        // === Setup RecyclerView adapter ===
+        // The picker lists every length from minLength to maxLength.
         sliderAdapter = SelectableTextAdapter()
         val items = sliderAdapter.items
         // Cleared before adding so the picker holds each length once if initialize runs again.
@@ -115,7 +115,7 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
         sliderAdapter.selectedPosition = 4
         sliderAdapter.notifyDataSetChanged()
 
-        // === Switch listeners for toggling character inclusion ===
+        // Each switch toggles one character set.
         val passwordBinding = binding
         // Each switch passes its own index, 0 to 3, to the listener.
         passwordBinding.lowercaseSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 2))
@@ -123,7 +123,6 @@ class PasswordGeneratorActivity : BindingActivity<PasswordGeneratorBinding>(Pass
         passwordBinding.numbersSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 0))
         passwordBinding.symbolsSwitch.setOnCheckedChangeListener(PasswordSwitchListener(this, passwordBinding, 3))
 
-        // === Button click actions ===
         binding.btnStart.setOnClickListener(PasswordGeneratorClickListener(this, 1))
 
         // The index passed to PasswordGeneratorClickListener tells the buttons apart: 1 start, 2
