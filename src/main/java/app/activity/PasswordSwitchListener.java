@@ -26,74 +26,74 @@ public final class PasswordSwitchListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PasswordGeneratorBinding passwordGeneratorBinding = this.binding;
         PasswordGeneratorActivity passwordGeneratorActivity = this.activity;
         switch (this.index) {
             case 0: {
                 MaterialSwitch numbersSwitch = passwordGeneratorBinding.numbersSwitch;
-                ColorStateList list;
+                ColorStateList thumbTint;
                 // The checked state uses one pair of track and thumb colours, and the unchecked
                 // state uses another. All four branches share these resources, so a change in one
                 // branch should be mirrored in the others to keep the switches looking alike.
-                if (z) {
+                if (isChecked) {
                     passwordGeneratorActivity.includeNumbers = true;
                     numbersSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_on));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
+                    thumbTint = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
                 } else {
                     passwordGeneratorActivity.includeNumbers = false;
                     numbersSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_off));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
+                    thumbTint = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
                 }
                 // The thumb tint is applied after the track tint, using whichever colour the
                 // checked state selected above.
-                numbersSwitch.setThumbTintList(list);
+                numbersSwitch.setThumbTintList(thumbTint);
                 return;
             }
             case 1: {
                 MaterialSwitch uppercaseSwitch = passwordGeneratorBinding.uppercaseSwitch;
-                ColorStateList list;
-                if (z) {
+                ColorStateList thumbTint;
+                if (isChecked) {
                     passwordGeneratorActivity.includeUppercase = true;
                     uppercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_on));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
+                    thumbTint = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
                 } else {
                     passwordGeneratorActivity.includeUppercase = false;
                     uppercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_off));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
+                    thumbTint = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
                 }
-                uppercaseSwitch.setThumbTintList(list);
+                uppercaseSwitch.setThumbTintList(thumbTint);
                 return;
             }
             case 2: {
                 MaterialSwitch lowercaseSwitch = passwordGeneratorBinding.lowercaseSwitch;
-                ColorStateList list;
-                if (z) {
+                ColorStateList thumbTint;
+                if (isChecked) {
                     passwordGeneratorActivity.includeLowercase = true;
                     lowercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_on));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
+                    thumbTint = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
                 } else {
                     passwordGeneratorActivity.includeLowercase = false;
                     lowercaseSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_off));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
+                    thumbTint = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
                 }
-                lowercaseSwitch.setThumbTintList(list);
+                lowercaseSwitch.setThumbTintList(thumbTint);
                 return;
             }
             // Index 3 and any unexpected value both end up here, so they control symbols.
             default: {
                 MaterialSwitch symbolsSwitch = passwordGeneratorBinding.symbolsSwitch;
-                ColorStateList list;
-                if (z) {
+                ColorStateList thumbTint;
+                if (isChecked) {
                     passwordGeneratorActivity.includeSymbols = true;
                     symbolsSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_on));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
+                    thumbTint = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_on);
                 } else {
                     passwordGeneratorActivity.includeSymbols = false;
                     symbolsSwitch.setTrackTintList(ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_track_off));
-                    list = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
+                    thumbTint = ContextCompat.getColorStateList(passwordGeneratorActivity, R.color.switch_thumb_off);
                 }
-                symbolsSwitch.setThumbTintList(list);
+                symbolsSwitch.setThumbTintList(thumbTint);
                 return;
             }
         }

@@ -70,8 +70,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             default:
                 ScanQRActivity scanActivity = (ScanQRActivity) this.owner;
-                Map map = (Map) obj;
-                if (Boolean.TRUE.equals(map.get("android.permission.CAMERA"))) {
+                Map grants = (Map) obj;
+                if (Boolean.TRUE.equals(grants.get("android.permission.CAMERA"))) {
                     scanActivity.startScanning();
                 } else {
                     UiUtils.showToast(scanActivity, "Camera permission is needed to scan");
