@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -141,7 +142,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                                 if (window != null) {
                                     // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT. The
                                     // window background is made transparent.
-                                    window.setLayout(-1, -2);
+                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     window.setBackgroundDrawableResource(android.R.color.transparent);
                                 }
                                 shareView.setOnClickListener(new ShareOrRateClickListener(homeActivity, dialog, 1));
@@ -167,12 +168,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 10: {
                 int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                // The intent goes through locationSettingsLauncher rather than startActivity. If
+                // The intent goes through privacyPolicyLauncher rather than startActivity. If
                 // no app can handle it, a specific toast is shown, and any other exception gives a
                 // generic toast. The drawer call runs in every case.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home"));
                 try {
-                    homeActivity.locationSettingsLauncher.launch(intent);
+                    homeActivity.privacyPolicyLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     AppUtils.showToast(homeActivity, "No App can handle this action");
                 } catch (Exception e) {
@@ -210,7 +211,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                     throw null;
                 }
-                // This case uses the view returned by d(8388611). If that view is null, it throws
+                // This case opens the nav drawer's root view. If that view is null, it throws
                 // IllegalArgumentException instead of continuing.
                 View drawerView = ((telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityHomeBinding) homeActivity.getBinding()).navDrawer.getRoot();
                 if (drawerView != null) {

@@ -26,6 +26,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -45,7 +46,7 @@ public final class QRGalleryActivity extends BindingActivity implements Generate
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ActivityResultLauncher<String> permissionLauncher;
+    public final ActivityResultLauncher<String> imagePickerLauncher;
     /**
      * All three start empty and are emptied again before each parse, so a tag missing from a later
      * payload shows empty.
@@ -61,7 +62,7 @@ public final class QRGalleryActivity extends BindingActivity implements Generate
     public QRGalleryActivity() {
         super(QRGalleryBindingInflater.INSTANCE);
         addOnContextAvailableListener(new ActivityInjector(this, 4));
-        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(1, this));
+        this.imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(1, this));
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class QRGalleryActivity extends BindingActivity implements Generate
         Window window = dialog.getWindow();
         if (window != null) {
             // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         dialogBinding.typeText.setText(this.title);
