@@ -19,6 +19,7 @@ import ui.ViewExtensions;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivityGenerateQrBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.GenerateQRActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handler for the generate-QR screen. Kind 0 opens the settings dialog, 1 finishes the
@@ -121,7 +122,7 @@ public final class GenerateClickListener implements View.OnClickListener {
 
                     // Encoding runs on the background dispatcher inside a scope taken from the
                     // activity; the task receives the payload and the activity.
-                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(generateQRActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QrGenerationTask(payload, generateQRActivity, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(generateQRActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new QrGenerationTask(payload, generateQRActivity, null));
 
 
                 } catch (WriterException e) {

@@ -19,6 +19,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.SignalStrengthActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.home.HomeActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.utills.CustomGauge;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Collects NetworkInfoModel updates for several screens; kind picks the branch and fixes what
@@ -167,7 +168,7 @@ public final class NetworkInfoHandler
                 // nor readDataAndUpdateCache, so each value makes the store read its data once.
                 boolean isSameState = false;
                 if (!isSameState) {
-                    Object result = kotlinx.coroutines.flow.FlowKt.first(stateHolder.getData(), continuation);
+                    Object result = FlowKt.first(stateHolder.getData(), continuation);
                     return result == suspended ? result : unitInstance;
                 }
                 return unitInstance;

@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.ScanQRActivity;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves several buttons, and action picks the behaviour. Any value other than
@@ -32,7 +33,7 @@ public final class ScanQrClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Scanning starts only when this check returns 0. Any other result asks for the
                 // camera permission through permissionLauncher instead.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                     activity.startScanning();
                     return;
                 } else {

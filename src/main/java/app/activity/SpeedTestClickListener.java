@@ -20,6 +20,7 @@ import app.speedtest.StatusFlowCollector;
 import app.util.ToastUtils;
 import telnorel.speedtest.wifipassword.wifianalyzer.databinding.ActivitySpeedTestBinding;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.SpeedTestActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 closes the speed test screen. Every other kind starts a test, or restarts it, after
@@ -61,7 +62,7 @@ public final class SpeedTestClickListener
                 boolean hasInternetCapability = capabilities != null ? capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) : false;
                 boolean hasValidatedCapability = capabilities != null ? capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) : false;
                 if ((hasMobileTransport || hasVpnTransport || hasWifiTransport) && hasInternetCapability && hasValidatedCapability) {
-                    if (kotlin.text.StringsKt.isBlank(activity.getUrl())) {
+                    if (StringsKt.isBlank(activity.getUrl())) {
                         ToastUtils.showToast(activity, "Loading Server");
                         SpeedTestViewModel viewModel = activity.viewModel();
                         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

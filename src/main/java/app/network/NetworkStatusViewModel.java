@@ -13,6 +13,7 @@ import app.activity.ComponentFactory;
 import app.functions.ValueChangedLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.LazyKt;
 
 public final class NetworkStatusViewModel extends ViewModel {
     public final ConnectivityManager connectivityManager;
@@ -52,7 +53,7 @@ public final class NetworkStatusViewModel extends ViewModel {
 
         ComponentFactory factory = new ComponentFactory(3, this);
         // Registered last, so callbacks only touch the fields already set above.
-        this.callback = (NetworkMonitorCallback) kotlin.LazyKt.lazy(factory).getValue();
+        this.callback = (NetworkMonitorCallback) LazyKt.lazy(factory).getValue();
         connectivityManager.registerDefaultNetworkCallback(this.callback);
     }
 

@@ -9,6 +9,7 @@ import android.os.Build;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.model.NetworkInfoModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Publishes a NetworkInfoModel, or null, into the owner's networkInfoFlow for every callback. The
@@ -41,7 +42,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
 
             ssid = wifiInfo.getSSID();
             if (ssid != null) {
-                ssid = kotlin.text.StringsKt.replace(ssid, "\"", "", false);
+                ssid = StringsKt.replace(ssid, "\"", "", false);
             } else {
                 // A null SSID stays null in the model.
                 ssid = null;

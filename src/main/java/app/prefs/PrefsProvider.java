@@ -6,12 +6,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PrefsProvider {
     public final Lazy factory;
 
     public PrefsProvider(Context context) {
-        this.factory = kotlin.LazyKt.lazy(new ComponentFactory(6, context));
+        this.factory = LazyKt.lazy(new ComponentFactory(6, context));
     }
 
     /**

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 public final class DataStoreKt {
     public static final KProperty[] delegatedProperties;
 
@@ -42,7 +43,7 @@ public final class DataStoreKt {
                     a0.b_2 fileProducer = new a0.b_2(applicationContext, dataStoreDelegate);
                     // DataStore 1.0.0 has no public storage or init-task API: its factory takes the
                     // file producer and the migrations, and returns the store already wrapped.
-                    androidx.datastore.core.handlers.ReplaceFileCorruptionHandler corruptionHandler = null;
+                    ReplaceFileCorruptionHandler corruptionHandler = null;
                     DataStore store = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, migrations, scope, fileProducer);
                     dataStoreDelegate.instance = store;
                 }

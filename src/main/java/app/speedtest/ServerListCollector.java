@@ -15,6 +15,13 @@ import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClas
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Evaluator;
+import org.jsoup.parser.Parser;
+import org.jsoup.select.NodeTraversor;
+import org.jsoup.nodes.Document;
+import org.jsoup.internal.Normalizer;
+import org.jsoup.helper.Validate;
 
 /**
  * Handles one server-list response. On success the body is parsed, and any servers found are
@@ -46,14 +53,14 @@ public final class ServerListCollector implements FlowCollector {
                         ResponseBody body = (ResponseBody) response.body();
                         // A response without a body passes null text to the parser.
                         String bodyText = body != null ? body.string() : null;
-                        org.jsoup.nodes.Document document = org.jsoup.parser.Parser.xmlParser().parseInput(bodyText, "");
+                        Document document = Parser.xmlParser().parseInput(bodyText, "");
                         document.getElementsByTag("client");
-                        org.jsoup.helper.Validate.notEmpty("server");
-                        String tagName = org.jsoup.internal.Normalizer.normalize("server");
-                        org.jsoup.select.Evaluator.Tag evaluator = new org.jsoup.select.Evaluator.Tag(tagName);
-                        org.jsoup.select.Elements servers = new org.jsoup.select.Elements();
+                        Validate.notEmpty("server");
+                        String tagName = Normalizer.normalize("server");
+                        Evaluator.Tag evaluator = new Evaluator.Tag(tagName);
+                        Elements servers = new Elements();
                         // collects the matching server elements of the document
-                        org.jsoup.select.NodeTraversor.traverse(new F1.e_2(document, servers, evaluator, 14), document);
+                        NodeTraversor.traverse(new F1.e_2(document, servers, evaluator, 14), document);
                         // An empty match is reported as the message "No servers found", never as
                         // an empty ConnectionResponse.
                         if (!servers.isEmpty()) {
@@ -82,14 +89,14 @@ public final class ServerListCollector implements FlowCollector {
                     if (response.isSuccessful()) {
                         ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
-                        org.jsoup.nodes.Document document = org.jsoup.parser.Parser.xmlParser().parseInput(bodyText, "");
+                        Document document = Parser.xmlParser().parseInput(bodyText, "");
                         document.getElementsByTag("client");
-                        org.jsoup.helper.Validate.notEmpty("server");
-                        String tagName = org.jsoup.internal.Normalizer.normalize("server");
-                        org.jsoup.select.Evaluator.Tag evaluator = new org.jsoup.select.Evaluator.Tag(tagName);
-                        org.jsoup.select.Elements servers = new org.jsoup.select.Elements();
+                        Validate.notEmpty("server");
+                        String tagName = Normalizer.normalize("server");
+                        Evaluator.Tag evaluator = new Evaluator.Tag(tagName);
+                        Elements servers = new Elements();
                         // collects the matching server elements of the document
-                        org.jsoup.select.NodeTraversor.traverse(new F1.e_2(document, servers, evaluator, 14), document);
+                        NodeTraversor.traverse(new F1.e_2(document, servers, evaluator, 14), document);
                         if (!servers.isEmpty()) {
                             Ref.ObjectRef providerHolder = this.serverProviderHolder;
                             ServerProvider provider = (ServerProvider) providerHolder.element;

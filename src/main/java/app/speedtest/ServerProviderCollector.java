@@ -10,6 +10,8 @@ import retrofit2.Response;
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import org.jsoup.select.Elements;
+import org.jsoup.parser.Parser;
 
 /**
  * Sets providerHolder to the provider parsed from a successful response, or to null when the
@@ -36,7 +38,7 @@ public final class ServerProviderCollector implements FlowCollector {
                         String bodyText = body != null ? body.string() : null;
                         // The isp value is passed as both of the first two constructor arguments,
                         // followed by lat and lon.
-                        org.jsoup.select.Elements clients = org.jsoup.parser.Parser.xmlParser().parseInput(bodyText, "").getElementsByTag("client");
+                        Elements clients = Parser.xmlParser().parseInput(bodyText, "").getElementsByTag("client");
                         holder.element = new ServerProvider(clients.attr("isp"), clients.attr("isp"), clients.attr("lat"), clients.attr("lon"));
                     } else {
                         // Clearing on failure keeps a provider from an earlier response from being
@@ -50,7 +52,7 @@ public final class ServerProviderCollector implements FlowCollector {
                     if (response.isSuccessful()) {
                         ResponseBody body = (ResponseBody) response.body();
                         String bodyText = body != null ? body.string() : null;
-                        org.jsoup.select.Elements clients = org.jsoup.parser.Parser.xmlParser().parseInput(bodyText, "").getElementsByTag("client");
+                        Elements clients = Parser.xmlParser().parseInput(bodyText, "").getElementsByTag("client");
                         holder.element = new ServerProvider(clients.attr("isp"), clients.attr("isp"), clients.attr("lat"), clients.attr("lon"));
                     } else {
                         holder.element = null;

@@ -3,6 +3,7 @@ package app.util;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CollectionUtils {
 
@@ -14,7 +15,7 @@ public abstract class CollectionUtils {
             list = Arrays.asList(elements);
             Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
         } else {
-            list = kotlin.collections.CollectionsKt.emptyList();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }

@@ -19,6 +19,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.CutCornerTreatment;
+import kotlin.collections.MapsKt;
 
 public abstract class FeatureFlags {
     public static final int DEFAULT_FLAGS = 0;
@@ -41,9 +45,9 @@ public abstract class FeatureFlags {
      */
     public static com.google.android.material.shape.CornerTreatment createStrategy(int cornerFamily) {
         if (cornerFamily != 0) {
-            return cornerFamily != 1 ? new com.google.android.material.shape.RoundedCornerTreatment(0) : new com.google.android.material.shape.CutCornerTreatment();
+            return cornerFamily != 1 ? new RoundedCornerTreatment(0) : new CutCornerTreatment();
         }
-        return new com.google.android.material.shape.RoundedCornerTreatment(0);
+        return new RoundedCornerTreatment(0);
     }
 
     /**
@@ -131,7 +135,7 @@ public abstract class FeatureFlags {
         throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", componentName, context.getResources().getResourceName(attr)));
     }
 
-    public static void updateElevation(View view, com.google.android.material.shape.MaterialShapeDrawable drawable) {
+    public static void updateElevation(View view, MaterialShapeDrawable drawable) {
         boolean overlayEnabled = drawable.isElevationOverlayEnabled();
         // Nothing is computed unless an overlay provider exists with the theme's overlay enabled.
         if (!overlayEnabled) {
@@ -156,7 +160,7 @@ public abstract class FeatureFlags {
      * LinkedHashMap in list order, where a repeated key keeps its last value.
      */
     public static Map toMap(ArrayList pairs) {
-        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
+        Map emptyMap = MapsKt.emptyMap();
         int size = pairs.size();
         if (size == 0) {
             return emptyMap;

@@ -8,9 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import app.activity.ConnectedDevicesBindingInflater;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_connected_devices, built by ConnectedDevicesBindingInflater. */
-public final class ActivityConnectedDevicesBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityConnectedDevicesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView nbBack;
     public final RecyclerView nbRecycler;

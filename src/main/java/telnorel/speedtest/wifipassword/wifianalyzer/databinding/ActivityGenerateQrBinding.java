@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_generate_qr, built by app.activity.BindingInflater. */
-public final class ActivityGenerateQrBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityGenerateQrBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView backBtn;
     public final TextView btnGenerate;

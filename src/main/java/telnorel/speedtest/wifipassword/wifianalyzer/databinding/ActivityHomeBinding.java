@@ -6,9 +6,10 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_home; navDrawer is the included nav_drawer. */
-public final class ActivityHomeBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityHomeBinding implements ViewBinding {
     public final DrawerLayout drawerLayout;
     public final NavDrawerBinding navDrawer;
     public final TextView btnMenu;

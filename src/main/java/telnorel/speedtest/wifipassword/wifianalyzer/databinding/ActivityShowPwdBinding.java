@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_show_pwd, built by ShowPwdBindingInflater. */
-public final class ActivityShowPwdBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivityShowPwdBinding implements ViewBinding {
     public final ImageView btnBack;
     public final LinearLayout root;
     public final ProgressBar myProgress;

@@ -8,9 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
 import telnorel.speedtest.wifipassword.wifianalyzer.utills.CustomGauge;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_signal_strength, built by SignalStrengthBindingInflater. */
-public final class ActivitySignalStrengthBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivitySignalStrengthBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView rssiText;
     public final ImageView btnBack;

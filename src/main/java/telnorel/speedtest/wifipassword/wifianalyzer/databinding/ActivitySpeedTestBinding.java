@@ -5,9 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import telnorel.speedtest.wifipassword.wifianalyzer.utills.GaugeView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_speed_test, built by SpeedTestBindingInflater. */
-public final class ActivitySpeedTestBinding implements androidx.viewbinding.ViewBinding {
+public final class ActivitySpeedTestBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnBack;
     public final TextView btnStart;

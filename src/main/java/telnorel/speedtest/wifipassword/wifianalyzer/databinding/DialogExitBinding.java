@@ -6,9 +6,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for dialog_exit. */
-public final class DialogExitBinding implements androidx.viewbinding.ViewBinding {
+public final class DialogExitBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView btnExit;
     public final TextView btnCancel;

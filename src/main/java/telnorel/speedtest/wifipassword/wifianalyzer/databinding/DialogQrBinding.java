@@ -5,9 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for dialog_qr, built by DialogFactory. */
-public final class DialogQrBinding implements androidx.viewbinding.ViewBinding {
+public final class DialogQrBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView brandText;
     public final ImageView crossBtn;

@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for dialog_settings. */
-public final class DialogSettingsBinding implements androidx.viewbinding.ViewBinding {
+public final class DialogSettingsBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView tvTitle;
     public final TextView tvDescription;

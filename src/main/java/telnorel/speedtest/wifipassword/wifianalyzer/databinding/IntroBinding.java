@@ -5,9 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_intro, built by IntroBindingInflater. */
-public final class IntroBinding implements androidx.viewbinding.ViewBinding {
+public final class IntroBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView back;
     public final TextView btnTxt;

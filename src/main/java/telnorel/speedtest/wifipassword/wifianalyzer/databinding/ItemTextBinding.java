@@ -3,9 +3,10 @@ package telnorel.speedtest.wifipassword.wifianalyzer.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for item_text (variant 0) and item_network_name (variant 1). */
-public final class ItemTextBinding implements androidx.viewbinding.ViewBinding {
+public final class ItemTextBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView textView;
     public final int variant;

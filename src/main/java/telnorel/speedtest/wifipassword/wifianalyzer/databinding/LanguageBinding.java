@@ -5,9 +5,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_language, built by LanguageBindingInflater. */
-public final class LanguageBinding implements androidx.viewbinding.ViewBinding {
+public final class LanguageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView back;
     public final ImageButton btnDone;

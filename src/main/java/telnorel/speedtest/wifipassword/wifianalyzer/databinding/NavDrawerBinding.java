@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for nav_drawer, the drawer included in activity_home. */
-public final class NavDrawerBinding implements androidx.viewbinding.ViewBinding {
+public final class NavDrawerBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView itemRateUs;
     public final TextView itemShare;

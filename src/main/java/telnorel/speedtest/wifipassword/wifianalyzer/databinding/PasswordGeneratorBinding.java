@@ -8,13 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import app.activity.PasswordGeneratorBindingFactory;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_password_generator, built by PasswordGeneratorBindingFactory. The
  * fields carry the names the activity reads; the two icons and the start button are the views the
  * factory finds under the ids btnBack, btnCopy and btnGenerate.
  */
-public final class PasswordGeneratorBinding implements androidx.viewbinding.ViewBinding {
+public final class PasswordGeneratorBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icShare;
     public final ImageView icCopy;

@@ -8,9 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_qr_gallery. */
-public final class QRGalleryBinding implements androidx.viewbinding.ViewBinding {
+public final class QRGalleryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final TextView btnScan;

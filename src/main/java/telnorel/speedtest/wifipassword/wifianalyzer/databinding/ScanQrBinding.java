@@ -7,9 +7,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_scan_qr, built by ScanQrBindingInflater. */
-public final class ScanQrBinding implements androidx.viewbinding.ViewBinding {
+public final class ScanQrBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final DecoratedBarcodeView barcodeView;
     public final ImageView btnBack;

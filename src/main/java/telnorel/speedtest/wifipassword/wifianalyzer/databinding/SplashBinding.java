@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for activity_splash_activty, built by SplashBindingInflater. */
-public final class SplashBinding implements androidx.viewbinding.ViewBinding {
+public final class SplashBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView btnTxt;
     public final LinearProgressIndicator pbProgressIndicator;

@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for wifi_result_dialog, shown by ScanQRActivity and QRGalleryActivity. */
-public final class WifiResultDialogBinding implements androidx.viewbinding.ViewBinding {
+public final class WifiResultDialogBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView typeText;
     public final TextView ssidText;

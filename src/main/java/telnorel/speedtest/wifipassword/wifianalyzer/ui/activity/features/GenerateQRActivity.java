@@ -23,6 +23,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
 
 /**
  * The component manager is created on demand, and the holder's creation extras are held from
@@ -46,8 +48,8 @@ public final class GenerateQRActivity extends BindingActivity implements Generat
         // addOnContextAvailableListener(...) and both Lazy holders are set up in the constructor,
         // before onCreate runs.
         addOnContextAvailableListener(new ActivityInjector(this, 1));
-        this.dialogLazy = kotlin.LazyKt.lazy(new DialogFactory(this, 0));
-        this.lazyState = kotlin.LazyKt.lazy(new DialogFactory(this, 1));
+        this.dialogLazy = LazyKt.lazy(new DialogFactory(this, 0));
+        this.lazyState = LazyKt.lazy(new DialogFactory(this, 1));
     }
 
     @Override
@@ -109,6 +111,6 @@ public final class GenerateQRActivity extends BindingActivity implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -28,6 +28,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Lazy;
 
 import app.ui.networks.NetworkNameAdapter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
 
 public final class NearbyWifiActivity extends BindingActivity implements GeneratedComponentManager {
     public static final int DEFAULT_STATE;
@@ -45,7 +47,7 @@ public final class NearbyWifiActivity extends BindingActivity implements Generat
         super(NearbyWifiBindingFactory.INFLATER);
         addOnContextAvailableListener(new ActivityInjector(this, 2));
         // The adapter holder wraps ProviderFactory(6), and initialize attaches whatever it yields.
-        this.adapterLazy = kotlin.LazyKt.lazy(new ProviderFactory(6));
+        this.adapterLazy = LazyKt.lazy(new ProviderFactory(6));
     }
 
     @Override
@@ -103,6 +105,6 @@ public final class NearbyWifiActivity extends BindingActivity implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

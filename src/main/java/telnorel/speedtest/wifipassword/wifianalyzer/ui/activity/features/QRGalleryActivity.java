@@ -39,6 +39,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class QRGalleryActivity extends BindingActivity implements GeneratedComponentManager {
     public static final int DEFAULT_STATE;
@@ -191,6 +192,6 @@ public final class QRGalleryActivity extends BindingActivity implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

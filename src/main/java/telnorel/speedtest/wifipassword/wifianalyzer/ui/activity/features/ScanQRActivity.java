@@ -45,6 +45,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class ScanQRActivity extends BindingActivity implements BarcodeCallback, GeneratedComponentManager {
     public static final int DEFAULT_STATE;
@@ -231,7 +232,7 @@ public final class ScanQRActivity extends BindingActivity implements BarcodeCall
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -29,6 +29,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Lazy;
 
 import app.speedtest.ProviderFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
 
 /**
  * Screen that lists Wi-Fi entries in a RecyclerView and reacts to taps on them.
@@ -49,7 +51,7 @@ public final class ShowPwdActivity extends BindingActivity implements GeneratedC
         super(ShowPwdBindingInflater.INFLATER);
         addOnContextAvailableListener(new ActivityInjector(ShowPwdActivity.this, 6));
         ProviderFactory provider = new ProviderFactory(7);
-        Lazy lazyAdapter = kotlin.LazyKt.lazy(provider);
+        Lazy lazyAdapter = LazyKt.lazy(provider);
         adapter = lazyAdapter;
     }
 
@@ -118,6 +120,6 @@ public final class ShowPwdActivity extends BindingActivity implements GeneratedC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -31,6 +31,8 @@ import java.util.NoSuchElementException;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.random.RandomKt;
 
 /**
  * Screen showing signal strength from the shared networkState flow, with back and refresh buttons.
@@ -57,7 +59,7 @@ public final class SignalStrengthActivity extends BindingActivity implements Gen
         // An IllegalArgumentException from nextLong is rethrown as NoSuchElementException with the same
         // message, so it is the only failure the constructor raises here.
         try {
-            value = kotlin.random.RandomKt.nextLong(random, range);
+            value = RandomKt.nextLong(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
@@ -121,6 +123,6 @@ public final class SignalStrengthActivity extends BindingActivity implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -61,6 +61,7 @@ import app.speedtest.ErrorHandler;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.Server;
 import telnorel.speedtest.wifipassword.wifianalyzer.speedTestingModule.modelClasses.ServerProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBinding> implements GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -249,7 +250,7 @@ public final class SpeedTestActivity extends BindingActivity<ActivitySpeedTestBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -35,6 +35,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.IntroBinding;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import telnorel.speedtest.wifipassword.wifianalyzer.R;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Onboarding pager with three intro pages. The component setup matches the other onboarding
@@ -120,6 +121,6 @@ public final class IntroActivity extends BindingActivity<IntroBinding> implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -39,6 +39,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.model.LanguageModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.activity.ListStateHandler;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lets the user pick the app language from six fixed entries.
@@ -167,6 +168,6 @@ public final class LanguageActivity extends BindingActivity<LanguageBinding> imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

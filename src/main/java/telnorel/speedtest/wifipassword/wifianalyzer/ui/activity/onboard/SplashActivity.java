@@ -24,6 +24,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.databinding.SplashBinding;
 import callbacks.ClickAction;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Splash screen with a timed start and a start button.
@@ -98,6 +99,6 @@ public final class SplashActivity extends BindingActivity<SplashBinding> impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
