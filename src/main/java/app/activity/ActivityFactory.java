@@ -104,7 +104,7 @@ public final class ActivityFactory extends Lambda implements Function0 {
 
                 // Each reporter gets a new kind-10 factory for the same activity, so its report
                 // reaches this activity.
-                return new FullyDrawnReporter(this.activity.k, new ActivityFactory(this.activity, 10));
+                return new FullyDrawnReporter(this.activity.reportFullyDrawnExecutor, new ActivityFactory(this.activity, 10));
 
             default:
 

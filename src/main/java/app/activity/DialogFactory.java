@@ -41,7 +41,6 @@ public final class DialogFactory implements Function0 {
                 return new Dialog(this.activity);
             default:
                 GenerateQRActivity activity = this.activity;
-                int i = GenerateQRActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Inflated without a parent and not attached, so the dialog that receives it owns
                 // the root.

@@ -21,7 +21,6 @@ public final class ScanQrDismissListener implements DialogInterface.OnDismissLis
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = ScanQRActivity.DEFAULT_STATE;
         ScanQRActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ScanQrBinding) activity.getBinding()).barcodeView.resume();

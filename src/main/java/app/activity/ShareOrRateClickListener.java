@@ -78,7 +78,6 @@ public final class ShareOrRateClickListener implements View.OnClickListener {
             default:
                 HomeActivity homeActivity = (HomeActivity) this.owner;
                 Dialog dialog = (Dialog) this.data;
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Store-page intent keyed by this app's package name.

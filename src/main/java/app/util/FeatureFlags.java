@@ -56,7 +56,7 @@ public abstract class FeatureFlags {
      */
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
-        return coroutineContext == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) coroutineContext.fold(element, y2.b_2.e);
+        return coroutineContext == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) coroutineContext.fold(element, y2.b_2.PLUS_ELEMENT);
     }
 
     /**

@@ -59,49 +59,41 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 HomeActivity.onExitConfirmed(homeActivity);
                 break;
             case 1: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, SpeedTestActivity.class));
                 break;
             }
             case 2: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, ScanQRActivity.class));
                 break;
             }
             case 3: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, SignalStrengthActivity.class));
                 break;
             }
             case 4: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, ConnectedDevicesActivity.class));
                 break;
             }
             case 5: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, ShowPwdActivity.class));
                 break;
             }
             case 6: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, GenerateQRActivity.class));
                 break;
             }
             case 7: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, QRGalleryActivity.class));
                 break;
             }
             case 8: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, LanguageActivity.class));
                 // The new activity is started before drawerLayout is checked, so a missing layout
@@ -116,7 +108,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
             }
             case 9: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Dialog dialog = new Dialog(homeActivity);
                 View inflate = LayoutInflater.from(homeActivity).inflate(R.layout.item_rate, null, false);
@@ -166,7 +157,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 10: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The intent goes through privacyPolicyLauncher rather than startActivity. If
                 // no app can handle it, a specific toast is shown, and any other exception gives a
@@ -189,7 +179,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
             }
             case 11: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The store link is built from this app's own package name, so it follows whatever
                 // application id the build uses.
@@ -204,7 +193,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
             }
             case 12: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 DrawerLayout drawerLayout = homeActivity.drawerLayout;
                 if (drawerLayout == null) {
@@ -224,19 +212,16 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 }
             }
             case 13: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.showSettingsDialog(true);
                 break;
             }
             case 14: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, NearbyWifiActivity.class));
                 break;
             }
             default: {
-                int i = HomeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.startActivity(new Intent(homeActivity, PasswordGeneratorActivity.class));
                 break;
