@@ -40,7 +40,7 @@ public final class ErrorLogLambda extends SuspendLambda implements Function3<Obj
                 errorLogLambda.error = (Throwable) throwable;
                 break;
         }
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once, without suspending. Its return value is dropped, and unit is
         // returned.
         errorLogLambda.invokeSuspend(unit);

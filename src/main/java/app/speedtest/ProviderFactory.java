@@ -19,6 +19,7 @@ import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.Connect
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.NearbyWifiActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.features.ShowPwdActivity;
 import telnorel.speedtest.wifipassword.wifianalyzer.ui.activity.onboard.LanguageActivity;
+import java.util.List;
 
 /**
  * Produces the starting value for one slot chosen by type. Every call builds a new object.
@@ -33,7 +34,7 @@ public final class ProviderFactory implements Function0 {
     @Override
     public final Object invoke() {
         // One shared empty-items instance is handed to the adapters in cases 6 and 7.
-        java.util.List defaultInstance = CollectionsKt.emptyList();
+        List defaultInstance = CollectionsKt.emptyList();
         switch (type) {
             case 0:
                 // The server state starts out as loading.

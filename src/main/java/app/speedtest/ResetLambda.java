@@ -40,7 +40,7 @@ public final class ResetLambda extends SuspendLambda implements Function3<Object
                 resetLambda = new ResetLambda((Job) this.target, (Continuation) continuation, 2);
                 break;
         }
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once. The collector and throwable arguments are not used.
         resetLambda.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class ResetLambda extends SuspendLambda implements Function3<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.variant) {
             case 0:

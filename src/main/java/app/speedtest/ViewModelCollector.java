@@ -33,7 +33,7 @@ public final class ViewModelCollector implements FlowCollector {
     @Override
     public final Object emit(Object result, Continuation continuation) {
 
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.callbackType) {
             case 0:

@@ -23,6 +23,7 @@ import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.CutCornerTreatment;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public abstract class FeatureFlags {
     public static final int DEFAULT_FLAGS = 0;
@@ -170,7 +171,7 @@ public abstract class FeatureFlags {
             putAllPairs(pairs, map);
             return map;
         }
-        kotlin.Pair pair = (kotlin.Pair) pairs.get(0);
+        Pair pair = (Pair) pairs.get(0);
         Intrinsics.checkNotNullParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
@@ -180,7 +181,7 @@ public abstract class FeatureFlags {
     public static final void putAllPairs(ArrayList pairs, LinkedHashMap map) {
         Iterator it = pairs.iterator();
         while (it.hasNext()) {
-            kotlin.Pair pair = (kotlin.Pair) it.next();
+            Pair pair = (Pair) it.next();
             map.put(pair.getFirst(), pair.getSecond());
         }
     }

@@ -48,6 +48,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import utils.PermissionUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.coroutines.Continuation;
 
 /**
  * Home screen: feature shortcuts, a navigation drawer, location permission handling and an exit
@@ -116,7 +117,7 @@ public final class HomeActivity extends BindingActivity implements GeneratedComp
         ((ActivityHomeBinding) getBinding()).navDrawer.itemMoreApps.setOnClickListener(new HomeMenuClickListener(this, 8));
         StateFlow stateFlow = getViewModel().networkState;
         androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LifecycleStateCollector(this, state, stateFlow, this).collect((kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LifecycleStateCollector(this, state, stateFlow, this).collect((Continuation) continuation));
         // Same check as onRestart; keep both in step. With no permission, both fine and coarse
         // location are requested. With permission but location off, the user is sent to enable it.
         // Networks refresh only when both hold.
